@@ -1,0 +1,30 @@
+package app.callback;
+
+import androidx.lifecycle.Observer;
+
+import com.example.businessvideotwo.date.bean.RootCommentData;
+import com.example.businessvideotwo.date.bean.VideoCommentData;
+import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
+
+import java.util.List;
+
+public final class CommentDataObserver implements Observer {
+
+    public final VideoDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object it) {
+        VideoCommentData temp = (VideoCommentData) it;
+        if (temp.getTotal() > 0) {
+            List<RootCommentData> comments = temp.getData();
+            if (comments != null) {
+                activity.commentAdapter.setNewData(g.k.e_2.t(comments));
+            }
+        }
+    }
+
+    public CommentDataObserver(VideoDetailActivity activity) {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.callback
+
+import com.example.businessvideotwo.ui.activity.MessageActivity
+import com.google.android.material.tabs.TabLayout
+import e.a.z
+
+/**
+ * 消息页标签选择的监听类
+ */
+class MessageTabListener(private val activity: MessageActivity) :
+    TabLayout.d_2 {
+
+    override fun c(tab: TabLayout.g_2) {
+        val position = tab.d
+        // z.V gates the whole handler. Positions other than 0 and 1 change nothing.
+        if (z.V(position)) {
+            when (position) {
+                0 -> {
+                    // selectedTab is set before createTabData runs, so the refresh reads the new
+                    // tab. The current page is kept, not reset.
+                    activity.selectedTab = 0
+                    val tabData = activity.createTabData(0)
+                    activity.refreshList(
+                        activity.page,
+                        tabData
+                    )
+                }
+
+                1 -> {
+                    activity.selectedTab = 1
+                    val tabData = activity.createTabData(1)
+                    activity.refreshList(
+                        activity.page,
+                        tabData
+                    )
+                }
+            }
+        }
+    }
+
+    override fun a(tab: TabLayout.g_2) {}
+
+    override fun b(tab: TabLayout.g_2) {}
+}

@@ -1,0 +1,43 @@
+package app.callback
+
+import android.content.Intent
+import android.util.Log
+import com.example.businessvideotwo.bean.MyBean
+import com.example.businessvideotwo.ui.activity.LoginActivity
+import com.example.businessvideotwo.ui.activity.MainActivity
+import com.zhy.http.okhttp.callback.StringCallback
+import common.JsonUtils
+import common.util.ToastUtil
+import okhttp3.Call
+import util.AppUtils
+
+/**
+ * 用户信息
+ */
+class MyInfoCallback(private val activity: MainActivity) : StringCallback() {
+    override fun onError(call: Call, e: Exception, id: Int) {
+        Log.e("TAG", "用户信息Exception" + "~~~~~~~~    " + e.message);
+    }
+
+    override fun onResponse(response: String, id: Int) {
+        val result = response as String
+        Log.e("TAG", "用户信息onResponse" + "~~~~~~~~    " + result);
+        // Unlike the other callbacks, parsing here is not wrapped, so a bad response throws from
+        // this method.
+        val bean = JsonUtils.fromJson(result, MyBean::class.java)
+        when (bean.code) {
+            // Only the member type is kept, stored as a string under "type_hy" for other screens
+            // to read.
+            200 -> AppUtils.putString(activity, "type_hy", "${bean.list.type}")
+            -1 -> {
+                AppUtils.putString(activity, "token", "")
+                val opearte = Intent(activity, LoginActivity::class.java)
+                opearte.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                activity.startActivity(opearte)
+                ToastUtil.show(activity,  "账号在其他设备登录")
+            }
+            else -> ToastUtil.show(activity, "" + bean.msg)
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.callback
+
+import android.content.Intent
+import android.util.Log
+import android.view.Gravity
+import android.view.WindowManager
+import app.dialog.TopicPageDialog
+import com.bumptech.glide.Glide
+import com.example.businessvideotwo.bean.TopicPageBean
+import com.example.businessvideotwo.ui.activity.LoginActivity
+import com.example.businessvideotwo.ui.activity.TopicPageActivity
+import com.example.xiangxue.R
+import com.zhy.http.okhttp.callback.StringCallback
+import common.JsonUtils
+import common.util.ToastUtil
+import okhttp3.Call
+import util.AppUtils
+
+/**
+ * 专题ui
+ */
+class TopicPageCallback(private val activity: TopicPageActivity) : StringCallback() {
+    /**
+     * Failures are only logged; the page keeps whatever it showed before.
+     */
+    override fun onError(call: Call, e: Exception, id: Int) {
+        Log.e("TAG", "专题Exception~~~~~~~~    " + e.message)
+    }
+
+    override fun onResponse(response: String, id: Int) {
+        val result = response as String
+        Log.e("TAG", "专题onResponse~~~~~~~~    " + result)
+        // Code 200 fills the page and opens the dialog, -1 means the session was taken by another
+        // device, anything else shows the server message.
+        val bean = JsonUtils.fromJson(result, TopicPageBean::class.java)
+        if (bean.code == 200) {
+            Glide.with(activity).load(bean.list.image).into(activity.getBinding().secondIcon)
+            val str_title = bean.list.kefu1
+            val str_contents = bean.list.kefu2
+            val phone =bean.list.phone1
+            val weixin =bean.list.phone2
+            val BottomDialog = TopicPageDialog(activity, R.style.BottomDialogStyle)
+            // The callback is cleared while the shared values are set and the dialog is shown, and
+            // attached only after the dialog is up.
+            BottomDialog.callback = null
+            // These values are set on TopicPageDialog itself, not on this instance, so every
+            // dialog shown later sees the latest response.
+            TopicPageDialog.firstValue =str_title
+            TopicPageDialog.secondValue =str_contents
+            TopicPageDialog.firstLabel =phone
+            TopicPageDialog.secondLabel =weixin
+            if (!BottomDialog.isShowing) {
+                BottomDialog.show()
+                val params = BottomDialog.window!!.attributes
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT
+                // 80% of the screen width
+                params.width = BottomDialog.context.resources.displayMetrics.widthPixels * 8 / 10
+                // Layout params are changed after show() and then assigned back so the window
+                // takes the new size.
+                BottomDialog.window!!.attributes = params
+                BottomDialog.window!!.setGravity(Gravity.CENTER)
+            }
+            BottomDialog.callback = TopicPageDialogCallbackImpl(activity)
+        } else if(bean.code== -1){
+            // Clearing the stored token before opening login stops the old session being reused.
+            AppUtils.putString(activity, "token", "")
+            val opearte = Intent(activity, LoginActivity::class.java)
+            // These flags clear the task, so back does not return to the expired screen.
+            opearte.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            activity.startActivity(opearte)
+            ToastUtil.show(activity,  "账号在其他设备登录")
+        }else{
+            ToastUtil.show(activity,  "" + bean.msg)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.callback;
+
+import android.view.View;
+
+import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
+
+import app.video.viewmodel.PostVideoCollect;
+import app.video.viewmodel.VideoDetailViewModel;
+
+public final class VideoDetailLoadClickListener implements View.OnClickListener {
+
+    public final VideoDetailActivity activity;
+
+    @Override
+    public final void onClick(View it) {
+        VideoDetailViewModel viewModel = activity.getViewModel();
+        f.m.a.a.T(c.j.b.f_2.E(viewModel), null, null, new PostVideoCollect(viewModel, null), 3, null);
+    }
+
+    public VideoDetailLoadClickListener(VideoDetailActivity activity) {
+        this.activity = activity;
+    }
+
+}

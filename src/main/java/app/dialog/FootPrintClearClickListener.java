@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.example.businessvideotwo.ui.activity.FootPrintCallback;
+
+public class FootPrintClearClickListener implements View.OnClickListener{
+
+    public final FootPrintDialog dialog;
+
+    public FootPrintClearClickListener(FootPrintDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        ((FootPrintCallback)this.dialog.callback).onSelected("");
+
+        dialog.dismiss();
+    }
+}

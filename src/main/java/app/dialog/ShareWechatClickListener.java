@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.view.View;
+
+public class ShareWechatClickListener implements View.OnClickListener{
+
+    public final ShareDialog dialog;
+
+
+
+    public ShareWechatClickListener(ShareDialog dialog) {
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        ShareDialog.share(dialog,0);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.click;
+
+import android.view.View;
+
+import com.example.businessvideotwo.ui.activity.MessageCoreActivity;
+import com.example.businessvideotwo.ui.fragment.FragmentHome.HeaderHolder;
+
+/**
+ * Opens MessageCoreActivity by route; the header holder argument is not used.
+ */
+public class MessageCoreOpenListener implements View.OnClickListener {
+    public MessageCoreOpenListener(HeaderHolder headerHolder) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        // only reads the static field, the value is not used
+        int defaultValue = MessageCoreActivity.DEFAULT_VALUE;
+        f.a.a.a.d.a.b().a("/main/MessageCoreActivity").navigation();
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.click;
+
+import android.view.View;
+
+import com.example.businessvideotwo.ui.activity.MessageCoreActivity;
+import com.example.businessvideotwo.ui.fragment.FragmentHome.HeaderHolder;
+
+/**
+ * Same behaviour as MessageCoreOpenListener.
+ */
+public class MessageCoreOpenListener2 implements View.OnClickListener {
+    public MessageCoreOpenListener2(HeaderHolder headerHolder) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        // only reads the static field, the value is not used
+        int defaultValue = MessageCoreActivity.DEFAULT_VALUE;
+        f.a.a.a.d.a.b().a("/main/MessageCoreActivity").navigation();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with an input field, two text views and a linear layout.
+ */
+public final class CommentInputBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView labelOne;
+    public final EditText inputField;
+    public final TextView labelTwo;
+
+    /**
+     * The trailing linear layout is accepted and not stored; the input field sits between the two
+     * labels.
+     */
+    public CommentInputBinding(LinearLayout rootView, TextView labelOne, EditText inputField, TextView labelTwo, LinearLayout linearLayout) {
+        this.rootView = rootView;
+        this.labelOne = labelOne;
+        this.inputField = inputField;
+        this.labelTwo = labelTwo;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

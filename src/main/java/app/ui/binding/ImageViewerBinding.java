@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+/**
+ * Binding with a scalable image view, a button and an image.
+ */
+public final class ImageViewerBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final SubsamplingScaleImageView photoView;
+    public final Button actionButton;
+    public final ImageView closeImage;
+
+    /**
+     * All four views are kept, in the same order as the parameters; none are dropped.
+     */
+    public ImageViewerBinding(ConstraintLayout rootView, SubsamplingScaleImageView photoView, Button actionButton, ImageView closeImage) {
+        this.rootView = rootView;
+        this.photoView = photoView;
+        this.actionButton = actionButton;
+        this.closeImage = closeImage;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

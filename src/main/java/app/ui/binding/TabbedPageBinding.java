@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for a page with a tab layout, an image and a toolbar.
+ */
+public final class TabbedPageBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ImageView iconImage;
+    public final TabLayout tabLayout;
+
+    /**
+     * Only the image and the tab layout are kept; the frame layout, both text views and the
+     * toolbar are accepted and discarded.
+     */
+    public TabbedPageBinding(LinearLayout rootView, ImageView iconImage, FrameLayout frameLayout, TabLayout tabLayout, TextView textOne, TextView textTwo, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.tabLayout = tabLayout;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.businessvideotwo.view.LollipopFixedWebView;
+
+/**
+ * Binding with a web view, an image and a label.
+ */
+public final class WebContentBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ImageView iconImage;
+    public final LollipopFixedWebView webView;
+    public final TextView labelText;
+
+    /**
+     * The toolbar is taken only to keep the parameter list in layout order and is not stored, so
+     * callers cannot reach it here.
+     */
+    public WebContentBinding(LinearLayout rootView, ImageView iconImage, LollipopFixedWebView webView, TextView labelText, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.webView = webView;
+        this.labelText = labelText;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

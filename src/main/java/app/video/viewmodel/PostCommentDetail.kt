@@ -1,0 +1,34 @@
+package app.video.viewmodel
+
+import com.example.businessvideotwo.application.EApplication
+import app.data.repository.ApiRepository
+
+/**
+ * Fetches one comment's sub-comments and publishes them to the view model. Any failure, non-200
+ * code or null list leaves subCommentLiveData unchanged.
+ */
+class PostCommentDetail(
+    private val commentId: String,
+    private val subCommentId: String,
+    private val viewModel: VideoDetailViewModel
+) {
+    suspend fun execute() {
+        try {
+            // A missing token is sent as an empty string rather than skipping the request.
+            val token = EApplication.getInstance().preferences.get("token", "") as String
+            
+            val data = ApiRepository.getCommentDetail(
+                token, 
+                commentId = commentId, 
+                subCommentId = subCommentId
+            )
+            
+            if (data.code == 200) {
+                data.list2?.let {
+                    viewModel.subCommentLiveData.value = it
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.example.businessvideotwo.ui.activity
+
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.ui.binding.WebPanelBinding
+import com.example.businessvideotwo.view.LollipopFixedWebView
+import com.example.xiangxue.R
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+object ActivityWebInflater : (LayoutInflater) -> WebPanelBinding, FunctionReferenceImpl(1, WebPanelBinding::class.java,
+        "inflate","inflate(Landroid/view/LayoutInflater;)Lcom/example/businessvideotwo/databinding/ActivityWebBinding;",0){
+
+
+    override fun invoke(layoutInflater: LayoutInflater): WebPanelBinding {
+        val viewRoot = layoutInflater.inflate(R.layout.activity_web, null, false)
+        var id : Int
+        id = R.id.back
+        val back : ImageView? = viewRoot.findViewById(id)
+        if (back != null) {
+            id = com.mobile.auth.R.id.title
+            val title: TextView? = viewRoot.findViewById(id)
+            if (title != null) {
+                id = R.id.toolbar
+                val toolbar: Toolbar? = viewRoot.findViewById(id)
+                if (toolbar != null) {
+                    id = R.id.webview
+                    val webview : LollipopFixedWebView? = viewRoot.findViewById(id)
+                    if (webview != null) {
+                        return WebPanelBinding(viewRoot as LinearLayout, back, title,toolbar,webview)
+                    }
+                }
+            }
+        }
+        val missingId: String = viewRoot.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: ".concat(missingId))
+
+    }
+}

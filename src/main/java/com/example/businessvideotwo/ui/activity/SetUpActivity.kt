@@ -1,0 +1,48 @@
+package com.example.businessvideotwo.ui.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.base.ui.BaseBindingActivity
+import com.example.businessvideotwo.databinding.ActivitySetUpBinding
+import com.net.http.core.model.FileParam
+import com.net.http.core.request.HttpCall
+import com.net.http.core.request.HttpRequest
+import common.utils.AppUtils
+
+//设置页面 SetUpActivity
+@Route(path = "/main/SetUpActivity")
+class SetUpActivity : BaseBindingActivity<ActivitySetUpBinding>(SetUpInflater) {
+
+    companion object {
+        const val defaultCode = 0
+    }
+
+    override fun initView() {
+        var agreementNo = AppUtils.getParam(this, "agreement_no", "").toString()
+        binding.toggleSwitch.isChecked = agreementNo != "0" //判断协议状态开关
+        binding.toggleSwitch.setOnClickListener(SetUpAgreementListener(this))
+        binding.detailText.setOnClickListener(SetUpSwitchListener(this))
+        binding.subtitleText.setOnClickListener(SetUpEmptyListener)
+        binding.iconImage.setOnClickListener(SetUpBackListener(this))
+        binding.titleText.setOnClickListener(LogoutClickListener(this))
+        val ip = AppUtils.getIpAddress(this)
+        val token = AppUtils.getParam(this, "token", "").toString()
+        val mFileList = ArrayList<FileParam>()
+        var mDataList = mutableMapOf("token" to token)
+        mDataList["ip"] = ip ?: ""
+        val httpRequest = HttpRequest(
+            "http://api.video-service.example/api/tongji/tongJiPv",
+            this,
+            mDataList,
+            null,
+            mFileList,
+            defaultCode
+        )
+        val call = HttpCall(httpRequest)
+        call.execute(UserPvStatsLogCallback())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+}

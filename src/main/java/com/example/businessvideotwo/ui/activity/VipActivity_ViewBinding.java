@@ -1,0 +1,125 @@
+package com.example.businessvideotwo.ui.activity;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.example.businessvideotwo.view.LollipopFixedWebView;
+import com.example.xiangxue.R;
+
+import d.b.b_2;
+import d.b.c_2;
+
+public class VipActivity_ViewBinding implements Unbinder {
+  public VipActivity target;
+
+  public View viewBack;
+
+  public View viewText3;
+
+  public View viewText2;
+
+  public View viewPay;
+
+  public View viewWx;
+
+  public View viewZfb;
+
+  public VipActivity_ViewBinding(final VipActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = c_2.b(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = c_2.a(view, R.id.back, "field 'back'", ImageView.class);
+    viewBack = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recyclerView = c_2.a(c_2.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = c_2.b(source, R.id.text3, "field 'text3' and method 'onViewClicked'");
+    target.text3 = c_2.a(view, R.id.text3, "field 'text3'", TextView.class);
+    viewText3 = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = c_2.b(source, R.id.text2, "field 'text2' and method 'onViewClicked'");
+    target.text2 = c_2.a(view, R.id.text2, "field 'text2'", TextView.class);
+    viewText2 = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = c_2.b(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+    target.pay = c_2.a(view, R.id.pay, "field 'pay'", TextView.class);
+    viewPay = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = c_2.b(source, R.id.wx, "field 'wx' and method 'onViewClicked'");
+    target.wx = c_2.a(view, R.id.wx, "field 'wx'", CheckBox.class);
+    viewWx = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = c_2.b(source, R.id.zfb, "field 'zfb' and method 'onViewClicked'");
+    target.zfb = c_2.a(view, R.id.zfb, "field 'zfb'", CheckBox.class);
+    viewZfb = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.text7 = c_2.a(c_2.b(source, R.id.text7, "field 'text7'"), R.id.text7, "field 'text7'", LollipopFixedWebView.class);
+    target.trueXz = c_2.a(c_2.b(source, R.id.true_xz, "field 'trueXz'"), R.id.true_xz, "field 'trueXz'", CheckBox.class);
+  }
+
+  @Override
+  public void a() {
+    VipActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.recyclerView = null;
+    target.text3 = null;
+    target.text2 = null;
+    target.pay = null;
+    target.wx = null;
+    target.zfb = null;
+    target.text7 = null;
+    target.trueXz = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewText3.setOnClickListener(null);
+    viewText3 = null;
+    viewText2.setOnClickListener(null);
+    viewText2 = null;
+    viewPay.setOnClickListener(null);
+    viewPay = null;
+    viewWx.setOnClickListener(null);
+    viewWx = null;
+    viewZfb.setOnClickListener(null);
+    viewZfb = null;
+  }
+}

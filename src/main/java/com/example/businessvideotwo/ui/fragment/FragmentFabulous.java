@@ -1,0 +1,169 @@
+package com.example.businessvideotwo.ui.fragment;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.example.businessvideotwo.bean.FragmentFabulousBean;
+import com.example.businessvideotwo.ui.activity.LoginActivity;
+import com.example.businessvideotwo.view.ImageViewPlus;
+import com.example.xiangxue.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dralero.common_base.view.widgets.MultipleStatusView;
+
+import helper.util.AppUtils;
+
+import app.home.click.FabulousItemClickListener;
+import app.video.main.ui.listener.FabulousLoadMoreListener;
+import app.common.base.page.BaseFragment;
+import app.common.base.adapter.BaseViewHolder;
+import app.common.base.page.list.refresh.RecyclerPageContract;
+import app.common.base.page.list.refresh.RefreshAdapter;
+import app.common.base.JsonUtils;
+import app.common.base.util.ToastUtil;
+import f.n.a.a.e.b_2;
+import f.n.a.a.f.e_2;
+import f.n.a.a.f.f_2;
+import f.e.a.c_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 点赞消息
+ */
+
+public class FragmentFabulous extends BaseFragment implements RecyclerPageContract {
+
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.multipleStatusView)
+    public MultipleStatusView multipleStatusView;
+    @BindView(R.id.smartRefresh)
+    public SmartRefreshLayout smartRefresh;
+
+    public RefreshAdapter<FragmentFabulousBean.ListBean.DataBean> adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_fabulous;
+    }
+
+    @Override
+    public void initView(View rootView) {
+        adapter = new RefreshAdapter<>(this);
+        adapter.init(rootView);
+        adapter.config.onItemClickListener = new FabulousItemClickListener(this);
+        adapter.config.setLoadMoreListener(new FabulousLoadMoreListener(this), recyclerView);
+        loadData(1);
+    }
+
+    @Override
+    public boolean needsDivider() {
+        return false;
+    }
+
+    @Override
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(getContext());
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.item_fragment_fabulous;
+    }
+
+    @Override
+    public void bindItem(BaseViewHolder holder, Object data) {
+        FragmentFabulousBean.ListBean.DataBean listBean = ((FragmentFabulousBean.ListBean.DataBean) data);
+        ImageViewPlus img_src = (ImageViewPlus) holder.getView(R.id.img_src);
+        TextView nickName = (TextView) holder.getView(R.id.nickName);
+        TextView create_time = (TextView) holder.getView(R.id.create_time);
+        ImageViewPlus img_src_t = (ImageViewPlus) holder.getView(R.id.img_src_t);
+        TextView nickName_t = (TextView) holder.getView(R.id.nickName_t);
+        TextView content = (TextView) holder.getView(R.id.content);
+
+        c_2.e(getContext()).o(listBean.getImage()).u(img_src);
+        nickName.setText(listBean.getNickName() + "");
+        create_time.setText(listBean.getCreate_time() + "");
+
+        c_2.e(getContext()).o(listBean.getPinglun().getImage()).u(img_src_t);
+        nickName_t.setText(listBean.getPinglun().getNickName() + "");
+        content.setText(listBean.getPinglun().getContent() + "");
+
+        TextView zan_number = (TextView) holder.getView(R.id.zan_number);
+        Drawable drawable = getContext().getResources().getDrawable(R.mipmap.zan_yes);
+        drawable.setBounds(new Rect(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
+        zan_number.setCompoundDrawables(drawable, null, null, null);
+    }
+
+    @Override
+    public void onItemClick(BaseViewHolder holder, Object data) {
+        FragmentFabulousBean.ListBean.DataBean listBean = ((FragmentFabulousBean.ListBean.DataBean) data);
+        onItemUpdated();
+    }
+
+    @Override
+    public int[] getChildClickIds() {
+        return new int[0];
+    }
+
+    public void onItemUpdated() {
+
+    }
+
+    @Override
+    public  int[] getChildLongClickIds() {
+        return new int[0];
+    }
+
+    @Override
+    public void loadData(int page) {
+        String token = AppUtils.getSpValue(getContext(), "token", "").toString();
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("token", token);
+        params.put("page", page + "");
+        List<f.n.a.a.d.a> fileParams = new ArrayList<>();
+        e_2 request = new e_2("http://api.videoapp.example/api/index/zanList", this, params, null, fileParams, 0);
+        f_2 call = new f_2(request);
+        call.a(new b_2() {
+            @Override
+            public void b(i.f_2 call, Exception e, int id) {
+                Log.d("TAG", "点赞消息列表 Exception~~~~~~~~    " + e);
+                adapter.finishLoad();
+            }
+
+            @Override
+            public void c(Object response, int id) {
+                String result = (String) response;
+                Log.d("TAG", "点赞消息列表 onResponse~~~~~~~~    " + result);
+                adapter.finishLoad();
+                FragmentFabulousBean bean = JsonUtils.fromJson(result, FragmentFabulousBean.class);
+                if (bean.getCode() == 200) {
+                    if (page == 0) {
+                        adapter.page = 1 ;
+                    }
+                    adapter.setData(bean.getList().getData());
+                } else if (bean.getCode() == -1){
+                    AppUtils.putSpValue(getContext(), "token", "");
+                    Intent intent = new Intent(getContext(), LoginActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                    ToastUtil.show(getContext(),"账号在其他设备登录");
+                }else {
+                    ToastUtil.show(getContext(),bean.getMsg()+"");
+                }
+            }
+        });
+    }
+}

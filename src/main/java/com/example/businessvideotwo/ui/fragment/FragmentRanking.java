@@ -1,0 +1,238 @@
+package com.example.businessvideotwo.ui.fragment;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.example.businessvideotwo.bean.FragmentRankingBean;
+import com.example.businessvideotwo.ui.activity.LoginActivity;
+import com.example.xiangxue.R;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dralero.common_base.view.custom.image.RoundImageView;
+import com.dralero.common_base.view.widgets.MultipleStatusView;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.request.PostFormRequest;
+import com.zhy.http.okhttp.request.RequestCall;
+
+import helper.prefs.SPUtils;
+
+import app.home.click.RankingItemClickListener;
+import app.home.click.RankingRefreshAction;
+import app.home.click.RankingTabSelectedListener;
+import app.home.click.RankingVideoClickListener;
+import lib.common.base.JsonUtils;
+import lib.common.base.adapter.BaseViewHolder;
+import lib.common.base.adapter.RecyclerConfig;
+import lib.common.base.fragment.BaseRecyclerFragment;
+import lib.common.base.fragment.list.page.RecyclerPageContract;
+import lib.common.base.fragment.list.page.RefreshAdapter;
+import lib.common.base.util.ToastUtil;
+
+import okhttp3.Call;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Ranking list with three tabs; status selects the board and is sent with every request.
+ */
+public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPageContract {
+    public RefreshAdapter<FragmentRankingBean.ListBean.DataBean> loadHelper;
+    @BindView(R.id.tabs_pending)
+    public TabLayout tabsPending;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.multipleStatusView)
+    public MultipleStatusView multipleStatusView;
+    @BindView(R.id.smartRefresh)
+    public SmartRefreshLayout smartRefresh;
+    public List<String> tabTitles = new ArrayList<String>();
+    public List<FragmentRankingBean.ListBean.DataBean> rankingList = new ArrayList<>();
+    /**
+     * Starts at 0 but initView sets it to 1 before the first request, so the first tab matches
+     * status 1.
+     */
+    public int status = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_ranking;
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.item_ranking_fragment;
+    }
+
+    @Override
+    public void bindItem(BaseViewHolder holder, Object item) {
+        FragmentRankingBean.ListBean.DataBean bean = (FragmentRankingBean.ListBean.DataBean) item;
+        RoundImageView img = (RoundImageView) holder.findView(R.id.img);
+        TextView createTime = (TextView) holder.findView(R.id.create_time);
+        // These ids come from another module's R class and must still resolve to views in the item
+        // layout.
+        TextView title = (TextView) holder.findView(com.mobile.auth.R.id.title);
+        TextView content = (TextView) holder.findView(com.mobile.auth.R.id.content);
+        TextView boNumber = (TextView) holder.findView(R.id.bo_number);
+        TextView pingNumber = (TextView) holder.findView(R.id.ping_number);
+        TextView xNumber = (TextView) holder.findView(R.id.x_number);
+        // Glide is tied to getContext(), so binding after the fragment detaches has no valid
+        // context.
+        Glide.with(getContext()).load(bean.getFeng_image()).into(img);
+        // The + "" turns null fields into the text "null" instead of throwing.
+        createTime.setText(bean.getVedio_fen() + "");
+        title.setText(bean.getTitle() + "");
+        content.setText(bean.getJieshao() + "");
+        boNumber.setText(bean.getBo_number() + "");
+        pingNumber.setText(bean.getPing_number() + "");
+        xNumber.setText("想学：" + bean.getX_number());
+
+        TextView checkbox = (TextView) holder.itemView.findViewById(com.mobile.auth.R.id.checkbox);
+
+        // The top three positions show medal icons, the rest their rank number
+        int type = holder.getLayoutPosition();
+        if (type == 0) {
+            checkbox.setText("");
+            checkbox.setBackground(getResources().getDrawable(R.mipmap.icon_one));
+        } else if (type == 1) {
+            checkbox.setText("");
+            checkbox.setBackground(getResources().getDrawable(R.mipmap.icon_two));
+        } else if (type == 2) {
+            checkbox.setText("");
+            checkbox.setBackground(getResources().getDrawable(R.mipmap.icon_three));
+        } else {
+            checkbox.setText("" + (type + 1));
+            checkbox.setBackground(getResources().getDrawable(R.color.colorWhite));
+        }
+
+        // Set on every bind, replacing any listener from a previously bound item in this recycled
+        // view.
+        holder.itemView.setOnClickListener(new RankingVideoClickListener(this, bean));
+    }
+
+    @Override
+    public void onItemClick(BaseViewHolder holder, Object item) {
+        FragmentRankingBean.ListBean.DataBean bean = (FragmentRankingBean.ListBean.DataBean) item;
+        // Row clicks go through the listener set in bindItem, so this path only calls the empty
+        // showEmpty.
+        showEmpty();
+    }
+
+    @Override
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(getContext());
+    }
+
+    @Override
+    public int[] getExtraViewIds() {
+        return new int[0];
+    }
+
+    @Override
+    public int[] getViewIds() {
+        return new int[0];
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public void initView(View view) {
+        loadHelper = new RefreshAdapter<>(this);
+        loadHelper.init(view);
+        RecyclerConfig config = loadHelper.config;
+        config.childClickListener = new RankingItemClickListener(this);
+        // The refresh action is wired before the first load so a pull during that load is handled.
+        config.setRefreshAction(new RankingRefreshAction(this), recyclerView);
+        status = 1;
+        // The first page loads before the tabs are added; adding tabs may itself fire the selected
+        // listener.
+        loadRanking(1);
+
+        tabTitles.add("周榜");
+        tabTitles.add("月榜");
+        tabTitles.add("总榜");
+        TabLayout tabLayout = this.tabsPending;
+        for (String s : tabTitles) {
+            tabLayout.addTab(tabLayout.newTab().setText(s));
+        }
+        // Added after the tabs, so building the tabs does not call this listener.
+        this.tabsPending.addOnTabSelectedListener(new RankingTabSelectedListener(this));
+    }
+
+    @Override
+    public void loadRanking(int page) {
+        // An absent token is sent as an empty string, not omitted.
+        String token = SPUtils.getParam(getContext(), "token", "").toString();
+        ArrayList<PostFormBuilder.FileInput> fileParams = new ArrayList<>();
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("token", token);
+        params.put("app_bundle_label", "xiangxue_oppo");
+        params.put("status", status + "");
+        params.put("page", page + "");
+        PostFormRequest httpRequest = new PostFormRequest("https://api.video-app.example/api/index/paiHang", this, params, null, fileParams, 0);
+        new RequestCall(httpRequest).execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                Log.e("TAG", "排行榜Exception~~~~~~~~    " + e);
+                loadHelper.finishRefresh();
+            }
+
+            @Override
+            public void onResponse(String res, int id) {
+                Log.e("TAG", "排行榜onResponse~~~~~~~~    " + res);
+                // Refresh is finished on both success and error so the pull indicator always
+                // stops.
+                loadHelper.finishRefresh();
+                // If parsing returns null, or the list is null on code 200, this throws inside the
+                // callback.
+                FragmentRankingBean bean = JsonUtils.fromJson(res, FragmentRankingBean.class);
+                if (bean.getCode() == 200) {
+                    if (page == 1) {
+                        loadHelper.page = 1;
+                        rankingList.clear();
+                    }
+                    // Replaces the list with just this page, so rankingList holds only the latest
+                    // page even when page > 1.
+                    rankingList = bean.getList().getData();
+                    loadHelper.setData(bean.getList().getData());
+                } else if (bean.getCode() == -1) {//其它设备登录
+                    SPUtils.setParam(getContext(), "token", "");
+                    Intent intent = new Intent(getContext(), LoginActivity.class)
+                            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                                    Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                    ToastUtil.show(getContext(), "账号在其他设备登录");
+                } else {
+                    // Any other code shows an empty list rather than keeping old rows.
+                    rankingList = new ArrayList<>();
+                    loadHelper.setData(rankingList);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads page 1 on every resume, so the first entry triggers two requests: one from
+        // initView and one here.
+        loadRanking(1);
+    }
+
+    public void showEmpty() {
+    }
+}

@@ -1,0 +1,73 @@
+package com.example.businessvideotwo.view
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import c.b.h.b0
+import com.example.businessvideotwo.Styleable
+
+class TextImageView(context: Context,attrs: AttributeSet?) : b0(context,attrs){
+    var leftWidth = 0
+    var leftHeight = 0
+    var topWidth = 0
+    var topHeight = 0
+    var rightWidth = 0
+    var rightHeight = 0
+    var bottomWidth = 0
+    var bottomHeight = 0
+    //resize the drawable
+    //计算图片的宽高，并重新设置drawable的bounds
+    fun resizeDrawable(d: Drawable?,width : Int, height : Int) {
+        if (d != null) {
+            //图片的长宽比
+            val imgRatio = d.intrinsicHeight.toDouble() / d.intrinsicWidth
+            //设置绘制区域
+            d.setBounds(0, 0, width, height)
+            val bounds = d.bounds
+            val right = bounds.right
+            // both right and bottom are zero
+            if (right == 0 && bounds.bottom == 0) {
+                return
+            }
+            // if only right is 0
+            if (right == 0) {
+                bounds.right = (bounds.bottom / imgRatio).toInt()
+                d.bounds = bounds
+            }
+            if (bounds.bottom == 0) {
+                bounds.bottom = (bounds.right * imgRatio).toInt()
+                d.bounds = bounds
+            }
+        }
+    }
+    //从style文件获取资源
+    init {
+        val t = context.obtainStyledAttributes(attrs, Styleable.TextImageView)
+        leftWidth = t.getDimensionPixelOffset(3, 0)
+        leftHeight = t.getDimensionPixelOffset(2, 0)
+        topWidth = t.getDimensionPixelOffset(7, 0)
+        topHeight = t.getDimensionPixelOffset(6, 0)
+        rightWidth = t.getDimensionPixelOffset(5, 0)
+        rightHeight = t.getDimensionPixelOffset(4, 0)
+        bottomWidth = t.getDimensionPixelOffset(1, 0)
+        bottomHeight = t.getDimensionPixelOffset(0, 0)
+        t.recycle()
+        applyDrawableSizes()
+    }
+    //设置drawable大小
+    fun applyDrawableSizes() {
+        val drawables = compoundDrawables
+        for (i in drawables.indices) {
+            when (i) {
+                0 -> resizeDrawable(drawables[0], leftWidth, leftHeight)
+                1 -> resizeDrawable(drawables[1], topWidth, topHeight)
+                2 -> resizeDrawable(drawables[2], rightWidth, rightHeight)
+                3 -> resizeDrawable(drawables[3], bottomWidth, bottomHeight)
+            }
+        }
+        setCompoundDrawables(
+            drawables[0], drawables[1], drawables[2],
+            drawables[3]
+        )
+    }
+}
