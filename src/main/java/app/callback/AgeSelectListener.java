@@ -4,7 +4,6 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 
 import app.comment.click.AgeConfirmDialog;
 import app.comment.click.PayDialog;
-import app.business.video.ui.viewmodel.RequestDefaultBlock;
 import app.video.viewmodel.VideoDetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class AgeSelectListener implements AgeConfirmDialog.OnAgeSelectedLi
         videoDetailActivity.getViewModel().setPagerTag(age);
         if (Intrinsics.areEqual(dialog.getAge(), age)) {
             VideoDetailViewModel viewModel = videoDetailActivity.getViewModel();
-            f.m.a.a.T(c.j.b.f_2.E(viewModel), null, null, new RequestDefaultBlock(viewModel, null), 3, null);
+            viewModel.requestDefault();
         }
         dialog.dismiss();
         if (videoDetailActivity.getViewModel().isPaid()) {

@@ -6,10 +6,10 @@ import com.example.businessvideotwo.bean.AgreementBean
 import com.example.businessvideotwo.ui.activity.AgreementActivity
 import com.example.businessvideotwo.ui.activity.LoginActivity
 import com.zhy.http.okhttp.callback.StringCallback
-import common.JsonUtils
-import common.util.ToastUtil
+import app.common.base.JsonUtils
+import app.common.base.util.ToastUtil
 import okhttp3.Call
-import util.AppUtils
+import common.utils.AppUtils
 
 /**
  * 单网页ui
@@ -34,7 +34,7 @@ class AgreementCallback(private val activity: AgreementActivity) : StringCallbac
                 // Code 200 loads the HTML content from the response into the page's web view.
                 200 -> JsonUtils.loadContent(activity.getBinding().webView, bean.list.content)
                 -1 -> {
-                    AppUtils.putString(this.activity, "token", "")
+                    AppUtils.setParam(this.activity, "token", "")
                     val opearte = Intent(this.activity, LoginActivity::class.java)
                     opearte.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     this.activity.startActivity(opearte)

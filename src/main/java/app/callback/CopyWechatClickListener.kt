@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.View
 import com.example.businessvideotwo.bean.JoinSuccessAfterBean
 import com.example.businessvideotwo.ui.activity.VideoDetailVerActivity
-import f.m.a.e.c_2
+import app.common.base.util.ToastUtil
 
 class CopyWechatClickListener(val activity: VideoDetailVerActivity, val joinInfo: JoinSuccessAfterBean) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -17,7 +17,7 @@ class CopyWechatClickListener(val activity: VideoDetailVerActivity, val joinInfo
             // The copy happens before the launch, so the ID stays on the clipboard even if WeChat
             // is missing.
             cmb.setPrimaryClip(ClipData.newPlainText("Label", joinInfo.list.wx))
-            c_2.a(this, "复制成功")
+            ToastUtil.show(this, "复制成功")
             // Launching a missing app throws, and that is reported as WeChat not installed.
             try {
                 val intent = Intent(Intent.ACTION_MAIN)
@@ -29,7 +29,7 @@ class CopyWechatClickListener(val activity: VideoDetailVerActivity, val joinInfo
                 intent.component = componentName
                 startActivity(intent)
             } catch (e: java.lang.Exception) {
-                c_2.a(this, "检查到您手机没有安装微信，请安装后使用该功能")
+                ToastUtil.show(this, "检查到您手机没有安装微信，请安装后使用该功能")
             }
         }
     }

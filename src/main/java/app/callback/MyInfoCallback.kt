@@ -6,10 +6,10 @@ import com.example.businessvideotwo.bean.MyBean
 import com.example.businessvideotwo.ui.activity.LoginActivity
 import com.example.businessvideotwo.ui.activity.MainActivity
 import com.zhy.http.okhttp.callback.StringCallback
-import common.JsonUtils
-import common.util.ToastUtil
+import app.common.base.JsonUtils
+import app.common.base.util.ToastUtil
 import okhttp3.Call
-import util.AppUtils
+import common.utils.AppUtils
 
 /**
  * 用户信息
@@ -28,9 +28,9 @@ class MyInfoCallback(private val activity: MainActivity) : StringCallback() {
         when (bean.code) {
             // Only the member type is kept, stored as a string under "type_hy" for other screens
             // to read.
-            200 -> AppUtils.putString(activity, "type_hy", "${bean.list.type}")
+            200 -> AppUtils.setParam(activity, "type_hy", "${bean.list.type}")
             -1 -> {
-                AppUtils.putString(activity, "token", "")
+                AppUtils.setParam(activity, "token", "")
                 val opearte = Intent(activity, LoginActivity::class.java)
                 opearte.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(opearte)

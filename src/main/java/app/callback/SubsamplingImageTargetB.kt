@@ -4,22 +4,22 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
-import f.e.a.q.h.c_2
-import f.e.a.q.i.b_2
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
-class SubsamplingImageTargetB(view: SubsamplingScaleImageView) : c_2<SubsamplingScaleImageView, File>(view) {
-    override fun b(resource: File, transition: b_2<in File>?) {
-        // b is non-null once the view is bound, and the file is loaded through a file URI.
-        b!!.setImage(ImageSource.uri(Uri.fromFile(resource)))
+class SubsamplingImageTargetB(view: SubsamplingScaleImageView) : CustomViewTarget<SubsamplingScaleImageView, File>(view) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+        // view is non-null once the view is bound, and the file is loaded through a file URI.
+        view.setImage(ImageSource.uri(Uri.fromFile(resource)))
     }
 
     /**
      * No placeholder or error image is set, so the view keeps its current content.
      */
-    override fun k(drawable: Drawable?) {
+    override fun onResourceCleared(drawable: Drawable?) {
     }
 
-    override fun c(drawable: Drawable?) {
+    override fun onLoadFailed(drawable: Drawable?) {
     }
 }

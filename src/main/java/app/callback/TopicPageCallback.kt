@@ -11,15 +11,15 @@ import com.example.businessvideotwo.ui.activity.LoginActivity
 import com.example.businessvideotwo.ui.activity.TopicPageActivity
 import com.example.xiangxue.R
 import com.zhy.http.okhttp.callback.StringCallback
-import common.JsonUtils
-import common.util.ToastUtil
+import app.common.base.JsonUtils
+import app.common.base.util.ToastUtil
+import common.utils.AppUtils
 import okhttp3.Call
-import util.AppUtils
 
 /**
  * 专题ui
  */
-class TopicPageCallback(private val activity: TopicPageActivity) : StringCallback() {
+open class TopicPageCallback(@JvmField val activity: TopicPageActivity) : StringCallback(), TopicPageDialog.TopicPageDialogCallback {
     /**
      * Failures are only logged; the page keeps whatever it showed before.
      */
@@ -63,7 +63,7 @@ class TopicPageCallback(private val activity: TopicPageActivity) : StringCallbac
             BottomDialog.callback = TopicPageDialogCallbackImpl(activity)
         } else if(bean.code== -1){
             // Clearing the stored token before opening login stops the old session being reused.
-            AppUtils.putString(activity, "token", "")
+            AppUtils.setParam(activity, "token", "")
             val opearte = Intent(activity, LoginActivity::class.java)
             // These flags clear the task, so back does not return to the expired screen.
             opearte.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -1,23 +1,23 @@
 package app.callback
 
 import android.util.Log
-import f.n.a.a.e.b_2
-import i.f_2
+import com.zhy.http.okhttp.callback.StringCallback
+import okhttp3.Call
 
 /**
  * 用户pv数据统计
  */
-class UserPvStatCallbackA : b_2() {
+class UserPvStatCallbackA : StringCallback() {
     /**
      * The response body is cast to String, so a non-string body throws here. Nothing is parsed,
      * and the body is only logged.
      */
-    override fun c(data: Any?, id: Int) {
+    override fun onResponse(data: String, id: Int) {
         val response = data as String
         Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    $response")
     }
 
-    override fun b(call: f_2, e: Exception, id: Int) {
+    override fun onError(call: Call, e: Exception, id: Int) {
         Log.e("TAG", "用户pv数据统计Exception~~~~~~~~    ${e.message}")
     }
 }

@@ -1,22 +1,22 @@
 package app.callback
 
 import android.util.Log
-import f.n.a.a.e.b_2
-import i.f_2
+import com.zhy.http.okhttp.callback.StringCallback
+import okhttp3.Call
 
 /**
  * 用户pv数据统计
  */
-class UserPvStatCallbackC : b_2() {
+class UserPvStatCallbackC : StringCallback() {
     /**
      * Only logs. A non-string body throws at the cast.
      */
-    override fun c(data: Any?, id: Int) {
+    override fun onResponse(data: String, id: Int) {
         val response = data as String
         Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    $response")
     }
 
-    override fun b(call: f_2, e: Exception, id: Int) {
+    override fun onError(call: Call, e: Exception, id: Int) {
         Log.e("TAG", "用户pv数据统计Exception~~~~~~~~    ${e.message}")
     }
 }

@@ -2,7 +2,7 @@ package app.callback
 
 import com.example.businessvideotwo.ui.activity.VideoDetailVerActivity
 import app.comment.click.PayDialog
-import f.m.a.e.c_2
+import app.common.base.util.ToastUtil
 
 /**
  * payTag is passed unchanged to submitApply after a payment succeeds.
@@ -11,11 +11,11 @@ class VideoPayCallback(val activity: VideoDetailVerActivity, val payTag: String)
     PayDialog.PayCallback {
     override fun onPaySuccess(type: Int) {
         activity.apply {
-            vm.apply {
+            viewModel.apply {
                 // The loading flag is set before submitApply so the screen shows the wait.
                 isLoading = true
             }
-            c_2.b(this, "支付成功")
+            ToastUtil.showSuccess(this, "支付成功")
             submitApply("${videoId}", payTag)
         }
     }
@@ -24,13 +24,13 @@ class VideoPayCallback(val activity: VideoDetailVerActivity, val payTag: String)
         // Type 1 means the fee was already paid and type 2 means payment failed. Other types show
         // nothing.
         when (type) {
-            1 -> c_2.a(activity, "报名费已经支付过了")
+            1 -> ToastUtil.show(activity, "报名费已经支付过了")
 
-            2 -> c_2.a(activity, "支付失败！")
+            2 -> ToastUtil.show(activity, "支付失败！")
         }
     }
 
     override fun onCancel() {
-        c_2.a(activity, "支付取消")
+        ToastUtil.show(activity, "支付取消")
     }
 }

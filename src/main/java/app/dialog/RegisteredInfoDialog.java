@@ -14,7 +14,7 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.request.PostFormRequest;
 import com.zhy.http.okhttp.request.RequestCall;
 
-import common.util.AppUtils;
+import common.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,7 +79,7 @@ public class RegisteredInfoDialog extends Dialog {
 
         close.setOnClickListener(new RegisteredInfoCloseClickListener(this));
 
-        String token  = AppUtils.get(context,"token", "").toString();
+        String token  = AppUtils.getParam(context,"token", "").toString();
 
         // request the registered name for this token
         Map<String, String> params3 = new LinkedHashMap<>();

@@ -7,10 +7,10 @@ import com.example.businessvideotwo.bean.BaoMingNameBean;
 import com.example.businessvideotwo.ui.activity.LoginActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import common.util.AppUtils;
+import common.utils.AppUtils;
 import okhttp3.Call;
-import toolkit.JsonUtils;
-import toolkit.ui.ToastUtil;
+import app.common.base.JsonUtils;
+import app.common.base.util.ToastUtil;
 
 public class RegisteredNameCallback extends StringCallback {
     public final RegisteredInfoDialog registeredInfoDialog;
@@ -38,7 +38,7 @@ public class RegisteredNameCallback extends StringCallback {
             this.registeredInfoDialog.nameView.setText("" + baoMingNameBean.getList().getName()+"");
         }else if(baoMingNameBean.getCode() == -1) {
             // token rejected: clear it and go back to login
-            AppUtils.put(this.registeredInfoDialog.context, "token","");
+            AppUtils.setParam(this.registeredInfoDialog.context, "token","");
 
             Intent intent = new Intent(this.registeredInfoDialog.context, LoginActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.umeng.R;
+import com.example.xiangxue.R;
 
 import app.util.ShareHelper;
 

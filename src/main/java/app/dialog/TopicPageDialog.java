@@ -35,7 +35,7 @@ public class TopicPageDialog extends Dialog {
 
         View view = View.inflate(this.context, R.layout.topic_page_dialog, null);
 
-        TextView text = (TextView) view.findViewById(com.mobile.auth.R.id.text);
+        TextView text = (TextView) view.findViewById(R.id.text);
         TextView text1 = (TextView) view.findViewById(R.id.text1);
         TextView open = (TextView) view.findViewById(R.id.open);
         TextView miss = (TextView) view.findViewById(R.id.miss);

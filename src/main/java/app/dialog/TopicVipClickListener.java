@@ -20,7 +20,7 @@ public class TopicVipClickListener implements View.OnClickListener{
         Activity activity = ((TopicPageCallback) dialog.callback).activity;
 
         if (!"1".equals("")) {
-            VipActivity.navigateHere();
+            VipActivity.open();
             activity.finish();
         }
 

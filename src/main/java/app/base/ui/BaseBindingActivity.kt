@@ -18,7 +18,7 @@ import com.example.xiangxue.R
  * runs setupBeforeView, initView, setupAfterView in that order.
  */
 abstract class BaseBindingActivity<T : ViewBinding>(private val bindingInflater: (LayoutInflater) -> T) : AppCompatActivity() {
-    private lateinit var binding: T
+    @get:JvmName("bindingField") lateinit var binding: T
     private lateinit var mContext: Context
 
     fun getBinding(): T = binding

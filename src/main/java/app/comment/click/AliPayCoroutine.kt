@@ -1,7 +1,7 @@
 package app.comment.click
 
 import android.util.Log
-import app.api.ApiRepository
+import com.example.businessvideotwo.repository.ApiRepository
 import app.pay.AliPayRunnable
 import com.example.businessvideotwo.application.EApplication
 import com.example.businessvideotwo.date.bean.AliPayDate
@@ -12,7 +12,7 @@ internal fun PayDialog.aliPayCoroutine() {
     MainScope().launch {
         try {
             val token =
-                EApplication.getInstance().preferences.getParam("token", "") as String
+                EApplication.getInstance().preferences.getPref("token", "") as String
             val response =
                 ApiRepository.createAliPayOrder(
                     token, this@aliPayCoroutine.orderId,

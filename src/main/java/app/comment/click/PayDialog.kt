@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import app.pay.PayCallbackHolder
 import com.example.xiangxue.R
-import f.h.a.b.i.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.lang.ref.WeakReference
 
-class PayDialog(context: Context, activity: Activity) : d_2(context) {
+class PayDialog(context: Context, activity: Activity) : BottomSheetDialog(context) {
     var listener: PayCallback? = null
     var amount = 0
     var orderId = ""

@@ -2,7 +2,7 @@ package app.comment.click;
 
 import android.view.View;
 
-import h.a.g0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Despite the name, a click starts WechatPayCoroutine for the dialog, not a detail view.
@@ -17,9 +17,9 @@ public final class ViewDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PayDialog payDialog = dialog;
-        g0 dispatchers = g0.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Launches the payment coroutine without blocking the click; repeated clicks launch
         // repeated coroutines.
-        f.m.a.a.T(f.m.a.a.a(h.a.u1.l_2.c), null, null, new WechatPayCoroutine(payDialog, null), 3, null);
+        WechatPayCoroutineKt.wechatPayCoroutine(payDialog);
     }
 }

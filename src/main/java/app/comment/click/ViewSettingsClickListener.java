@@ -2,7 +2,7 @@ package app.comment.click;
 
 import android.view.View;
 
-import h.a.g0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Despite the name, a click starts AliPayCoroutine for the dialog, not a settings view.
@@ -17,7 +17,7 @@ public final class ViewSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PayDialog payDialog = dialog;
-        g0 dispatchers = g0.a;
-        f.m.a.a.T(f.m.a.a.a(h.a.u1.l_2.c), null, null, new AliPayCoroutine(payDialog, null), 3, null);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        AliPayCoroutineKt.aliPayCoroutine(payDialog);
     }
 }

@@ -1,7 +1,7 @@
 package app.comment.click
 
 import android.util.Log
-import app.api.ApiRepository
+import com.example.businessvideotwo.repository.ApiRepository
 import com.example.businessvideotwo.application.EApplication
 import com.example.businessvideotwo.date.bean.WXPayDate
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -13,7 +13,7 @@ internal fun PayDialog.wechatPayCoroutine() {
     MainScope().launch {
         try {
             val token =
-                EApplication.getInstance().preferences.getParam("token", "") as String
+                EApplication.getInstance().preferences.getPref("token", "") as String
             val response =
                 ApiRepository.createWxPayOrder(
                     token,

@@ -20,7 +20,7 @@ public final class BannerClickHandler implements OnBannerListener {
         if (obj instanceof HomeBannerBean.ListBean) {
             // The video value is appended to an empty builder, giving its string form as the
             // detail id.
-            VideoDetailActivity.navigateToDetail(f.c.a.a.a.r("").append(((HomeBannerBean.ListBean) obj).getVedio()).toString());
+            VideoDetailActivity.navigateToDetail(new StringBuilder("").append(((HomeBannerBean.ListBean) obj).getVedio()).toString());
         } else {
             Log.d("TTAD", "tt ad click");
         }

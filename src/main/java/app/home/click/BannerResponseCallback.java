@@ -1,11 +1,16 @@
 package app.home.click;
 
+import android.util.Log;
+
 import com.example.businessvideotwo.bean.HomeBannerBean;
 import com.example.businessvideotwo.ui.fragment.FragmentHome;
 import com.youth.banner.indicator.CircleIndicator;
+import com.zhy.http.okhttp.callback.StringCallback;
+import app.common.base.JsonUtils;
 import app.ui.adapter.HomeBannerAdapter;
+import okhttp3.Call;
 
-public class BannerResponseCallback extends f.n.a.a.e.b_2 {
+public class BannerResponseCallback extends StringCallback {
     public final FragmentHome fragment;
 
     public BannerResponseCallback(FragmentHome homeFragment) {
@@ -13,17 +18,17 @@ public class BannerResponseCallback extends f.n.a.a.e.b_2 {
     }
 
     @Override
-    public void b(i.f_2 call, Exception exc, int id) {
+    public void onError(Call call, Exception exc, int id) {
         // Failures are only logged; the banner keeps its current items.
-        f.c.a.a.a.D(exc, f.c.a.a.a.r("bannerException~~~~~~~~    "), "TAG");
+        Log.e("TAG", "bannerException~~~~~~~~    " + exc.getMessage());
     }
 
     @Override
-    public void c(Object obj, int id) {
+    public void onResponse(String obj, int id) {
         String str = (String) obj;
-        f.c.a.a.a.G("banneronResponse~~~~~~~~    ", str, "TAG");
+        Log.e("TAG", "banneronResponse~~~~~~~~    " + str);
         try {
-            HomeBannerBean homeBannerBean = f.m.a.a.Z(str, HomeBannerBean.class);
+            HomeBannerBean homeBannerBean = JsonUtils.fromJson(str, HomeBannerBean.class);
             // Items are cleared before the code check, so a non-200 reply leaves the banner list
             // empty.
             this.fragment.extraItems.clear();

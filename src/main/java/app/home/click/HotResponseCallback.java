@@ -1,9 +1,15 @@
 package app.home.click;
 
+import android.util.Log;
+
+import com.bumptech.glide.Glide;
 import com.example.businessvideotwo.bean.HomeHotBean;
 import com.example.businessvideotwo.ui.fragment.FragmentHome;
+import com.zhy.http.okhttp.callback.StringCallback;
+import app.common.base.JsonUtils;
+import okhttp3.Call;
 
-public class HotResponseCallback extends f.n.a.a.e.b_2 {
+public class HotResponseCallback extends StringCallback {
     public final FragmentHome fragment;
 
     public HotResponseCallback(FragmentHome homeFragment) {
@@ -11,16 +17,16 @@ public class HotResponseCallback extends f.n.a.a.e.b_2 {
     }
 
     @Override
-    public void b(i.f_2 call, Exception exc, int id) {
-        f.c.a.a.a.D(exc, f.c.a.a.a.r("热门Exception~~~~~~~~    "), "TAG");
+    public void onError(Call call, Exception exc, int id) {
+        Log.e("TAG", "热门Exception~~~~~~~~    " + exc.getMessage());
     }
 
     @Override
-    public void c(Object obj, int id) {
+    public void onResponse(String obj, int id) {
         String str = (String) obj;
-        f.c.a.a.a.G("热门onResponse~~~~~~~~    ", str, "TAG");
+        Log.e("TAG", "热门onResponse~~~~~~~~    " + str);
         try {
-            HomeHotBean homeHotBean = f.m.a.a.Z(str, HomeHotBean.class);
+            HomeHotBean homeHotBean = JsonUtils.fromJson(str, HomeHotBean.class);
             if (homeHotBean.getCode() == 200) {
                 // Assumes at least two entries; a shorter list throws here and the catch drops the
                 // whole update.
@@ -30,8 +36,8 @@ public class HotResponseCallback extends f.n.a.a.e.b_2 {
                 // them updated.
                 this.fragment.hotAVideoId = "" + listBean.getVedio_id();
                 this.fragment.hotBVideoId = "" + listBean2.getVedio_id();
-                f.e.a.c_2.e(this.fragment.getContext()).o(listBean.getFeng_image()).u(this.fragment.hot_a_riv);
-                f.e.a.c_2.e(this.fragment.getContext()).o(listBean2.getFeng_image()).u(this.fragment.hot_b_riv);
+                Glide.with(this.fragment.getContext()).load(listBean.getFeng_image()).into(this.fragment.hot_a_riv);
+                Glide.with(this.fragment.getContext()).load(listBean2.getFeng_image()).into(this.fragment.hot_b_riv);
             }
         } catch (Exception exc) {
             exc.printStackTrace();

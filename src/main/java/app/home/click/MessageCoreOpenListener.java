@@ -2,6 +2,8 @@ package app.home.click;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.example.businessvideotwo.ui.activity.MessageCoreActivity;
 import com.example.businessvideotwo.ui.fragment.FragmentHome.HeaderHolder;
 
@@ -16,6 +18,6 @@ public class MessageCoreOpenListener implements View.OnClickListener {
     public void onClick(View view) {
         // only reads the static field, the value is not used
         int defaultValue = MessageCoreActivity.DEFAULT_VALUE;
-        f.a.a.a.d.a.b().a("/main/MessageCoreActivity").navigation();
+        ARouter.getInstance().build("/main/MessageCoreActivity").navigation();
     }
 }

@@ -2,6 +2,8 @@ package app.home.click;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.example.businessvideotwo.ui.activity.MessageActivity;
 import com.example.businessvideotwo.ui.fragment.FragmentHome;
 
@@ -16,6 +18,6 @@ public final class MessageOpenListener implements View.OnClickListener {
         int defaultValue = MessageActivity.DEFAULT_VALUE;
         // Opens the screen by its route string, so the path must match the registered route
         // exactly.
-        f.a.a.a.d.a.b().a("/main/MessageActivity").navigation();
+        ARouter.getInstance().build("/main/MessageActivity").navigation();
     }
 }

@@ -19,6 +19,6 @@ public class VideoIdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The id goes through an empty builder, yielding its string form as the detail id.
-        VideoDetailActivity.navigateToDetail(f.c.a.a.a.r("").append(this.data.getId()).toString());
+        VideoDetailActivity.navigateToDetail(new StringBuilder("").append(this.data.getId()).toString());
     }
 }

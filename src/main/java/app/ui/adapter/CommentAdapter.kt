@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.binding.CommentItemBinding
 import com.example.businessvideotwo.date.bean.RootCommentData
 import com.example.xiangxue.R
-import common.JsonUtils
+import app.common.base.JsonUtils
 
 /**
  * The caller sets listener; the click listeners are built with this adapter so they can reach it.

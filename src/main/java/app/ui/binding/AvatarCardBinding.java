@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dralero.common_base.view.custom.image.RoundImageView;
+import com.example.xiangxue.R;
 
 /**
  * Binding with a round image and a LinearLayoutCompat.
@@ -23,6 +24,10 @@ public final class AvatarCardBinding implements ViewBinding {
     public AvatarCardBinding(ConstraintLayout rootView, LinearLayoutCompat linearLayoutCompat, RoundImageView roundImage) {
         this.rootView = rootView;
         this.avatarImage = roundImage;
+    }
+
+    public static AvatarCardBinding bind(View rootView) {
+        return new AvatarCardBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ll_banner), rootView.findViewById(R.id.riv_banner));
     }
 
     @NonNull

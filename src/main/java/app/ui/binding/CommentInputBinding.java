@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 /**
  * Binding with an input field, two text views and a linear layout.
@@ -26,6 +29,13 @@ public final class CommentInputBinding implements ViewBinding {
         this.labelOne = labelOne;
         this.inputField = inputField;
         this.labelTwo = labelTwo;
+    }
+
+    @NonNull
+    public static CommentInputBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dialog_comment_send, null, false);
+        return new CommentInputBinding((LinearLayout) root, (TextView) root.findViewById(R.id.comment_cancel), (EditText) root.findViewById(R.id.edit_input),
+                (TextView) root.findViewById(R.id.send), (LinearLayout) root.findViewById(R.id.tool_bar));
     }
 
     @NonNull

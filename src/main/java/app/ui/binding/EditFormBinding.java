@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 import com.dralero.common_base.view.custom.image.RoundImageView;
 
@@ -39,5 +42,13 @@ public final class EditFormBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static EditFormBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_login, null, false);
+        return new EditFormBinding((ConstraintLayout) root, root.findViewById(R.id.button_login), root.findViewById(R.id.edit_name),
+                root.findViewById(R.id.edit_phone), root.findViewById(R.id.logo), root.findViewById(R.id.sms_code),
+                root.findViewById(R.id.tv_send_code));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -7,6 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -27,6 +30,13 @@ public final class ImageViewerBinding implements ViewBinding {
         this.photoView = photoView;
         this.actionButton = actionButton;
         this.closeImage = closeImage;
+    }
+
+    @NonNull
+    public static ImageViewerBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_join_success, null, false);
+        return new ImageViewerBinding((ConstraintLayout) root, (SubsamplingScaleImageView) root.findViewById(R.id.iv_qrcode),
+                (Button) root.findViewById(R.id.join_btn), (ImageView) root.findViewById(R.id.join_close));
     }
 
     @NonNull

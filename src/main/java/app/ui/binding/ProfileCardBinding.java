@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 import com.dralero.common_base.view.custom.image.RoundImageView;
+import com.example.xiangxue.R;
 
 /**
  * Binding rooted at a LinearLayout with a toolbar, an image and several text views.
@@ -31,6 +33,11 @@ public final class ProfileCardBinding implements ViewBinding {
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
         this.detailText = detailText;
+    }
+
+    public static ProfileCardBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_about_us, null, false);
+        return new ProfileCardBinding((LinearLayout) root, root.findViewById(R.id.appversioncode), root.findViewById(R.id.back), null, null, null, null, null, null, root.findViewById(R.id.yhxy), root.findViewById(R.id.ysxy));
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,6 +8,8 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 /**
  * Binding with three radio buttons and a frame layout.
@@ -31,5 +34,12 @@ public final class RadioGroupBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_main, null, false);
+        return new RadioGroupBinding((LinearLayout) root, root.findViewById(R.id.frame_content), root.findViewById(R.id.tab_home),
+                root.findViewById(R.id.tab_ranking), root.findViewById(R.id.tab_user));
     }
 }

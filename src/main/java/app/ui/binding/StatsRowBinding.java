@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 import com.example.businessvideotwo.view.ImageViewPlus;
 
@@ -31,6 +35,17 @@ public final class StatsRowBinding implements ViewBinding {
         this.labelThree = labelThree;
         this.labelFour = labelFour;
         this.labelFive = labelFive;
+    }
+
+    @NonNull
+    public static StatsRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View root = inflater.inflate(R.layout.item_reply, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
+        return new StatsRowBinding((LinearLayout) root, (ImageViewPlus) root.findViewById(R.id.iv_avatar), (LinearLayout) root.findViewById(R.id.ll_reply),
+                (TextView) root.findViewById(R.id.tv_reply_content), (TextView) root.findViewById(R.id.tv_reply_like), (TextView) root.findViewById(R.id.tv_reply_reply),
+                (TextView) root.findViewById(R.id.tv_reply_time), (TextView) root.findViewById(R.id.tv_reply_username));
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 import com.example.businessvideotwo.view.LollipopFixedWebView;
 
@@ -35,5 +38,12 @@ public final class WebContentBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static WebContentBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_agreement, null, false);
+        return new WebContentBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.content),
+                root.findViewById(R.id.title), root.findViewById(R.id.toolbar));
     }
 }

@@ -1,7 +1,7 @@
 package app.video.viewmodel
 
 import com.example.businessvideotwo.application.EApplication
-import app.data.repository.ApiRepository
+import com.example.businessvideotwo.repository.ApiRepository
 
 /**
  * Fetches one comment's sub-comments and publishes them to the view model. Any failure, non-200
@@ -15,7 +15,7 @@ class PostCommentDetail(
     suspend fun execute() {
         try {
             // A missing token is sent as an empty string rather than skipping the request.
-            val token = EApplication.getInstance().preferences.get("token", "") as String
+            val token = EApplication.getInstance().preferences.getPref("token", "") as String
             
             val data = ApiRepository.getCommentDetail(
                 token, 

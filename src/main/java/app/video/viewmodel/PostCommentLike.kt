@@ -2,8 +2,8 @@ package app.video.viewmodel
 
 import android.app.Application
 import com.example.businessvideotwo.application.EApplication
-import app.data.repository.ApiRepository
-import app.util.ToastUtil
+import com.example.businessvideotwo.repository.ApiRepository
+import app.common.base.util.ToastUtil
 
 /**
  * Likes a comment, then reloads the whole video detail so counts and comments refresh together.
@@ -14,7 +14,7 @@ class PostCommentLike(
 ) {
     suspend fun execute() {
         try {
-            val token = EApplication.getInstance().preferences.get("token", "") as String
+            val token = EApplication.getInstance().preferences.getPref("token", "") as String
             
             val response = ApiRepository.likeComment(token, likeTargetId.toString())
             

@@ -2,7 +2,7 @@ package app.video.viewmodel
 
 import android.util.Log
 import com.example.businessvideotwo.application.EApplication
-import app.data.repository.ApiRepository
+import com.example.businessvideotwo.repository.ApiRepository
 
 /**
  * Records an image browse. Failures are only logged, and nothing is published back to the UI.
@@ -10,7 +10,7 @@ import app.data.repository.ApiRepository
 class PostFlowChart {
     suspend fun execute() {
         try {
-            val token = EApplication.getInstance().preferences.get("token", "") as String
+            val token = EApplication.getInstance().preferences.getPref("token", "") as String
             
             ApiRepository.recordImageBrowse(token)
         } catch (e: Exception) {

@@ -3,8 +3,8 @@ package app.video.viewmodel
 import android.app.Application
 import android.util.Log
 import com.example.businessvideotwo.application.EApplication
-import app.data.repository.ApiRepository
-import app.util.ToastUtil
+import com.example.businessvideotwo.repository.ApiRepository
+import app.common.base.util.ToastUtil
 
 /**
  * Toggles the collect state of the current video, then updates the cached detail locally instead
@@ -13,7 +13,7 @@ import app.util.ToastUtil
 class PostVideoCollect(private val viewModel: VideoDetailViewModel) {
     suspend fun execute() {
         try {
-            val token = EApplication.getInstance().preferences.get("token", "") as String
+            val token = EApplication.getInstance().preferences.getPref("token", "") as String
             
             // Requires the video detail to be loaded first. A null value throws, which the catch
             // only logs.

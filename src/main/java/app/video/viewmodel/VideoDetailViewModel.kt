@@ -8,8 +8,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.comment.click.CommentSendDialog
-import app.data.repository.ApiRepository
-import app.util.ToastUtil
+import com.example.businessvideotwo.repository.ApiRepository
+import app.common.base.util.ToastUtil
 import com.example.businessvideotwo.application.EApplication
 import com.example.businessvideotwo.date.bean.CompayInfo
 import com.example.businessvideotwo.date.bean.SubCommentTotalData
@@ -43,12 +43,12 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
     /**
      * A sent comment reloads the full detail so the new comment appears in the list.
      */
-    override fun onSendSuccess() {
+    override fun onSuccess() {
         Log.d("VideoViewModel","SendSuccess")
         requestVideoDetail()
     }
 
-    override fun onSendError() {
+    override fun onFailure() {
         Log.d("VideoViewModel","SendError")
     }
 
@@ -57,7 +57,7 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
      * cannot return to this screen.
      */
     fun forceLogout(){
-        EApplication.getInstance().preferences.put("token","")
+        EApplication.getInstance().preferences.putPref("token","")
         // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the application
         // context.
         val intent = Intent(getApplication<Application>(), LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -65,10 +65,31 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
         ToastUtil.show(getApplication<Application>(),"账号在其他设备登录")
     }
 
+    fun requestDefault() = requestVideoDetail()
+
+    fun videoCollection() {
+        viewModelScope.launch { PostVideoCollect(this@VideoDetailViewModel).execute() }
+    }
+
+    fun postCommentLike(id: Int) {
+        viewModelScope.launch { PostCommentLike(id, this@VideoDetailViewModel).execute() }
+    }
+
+    /** The title is not sent: the record only counts a play. */
+    fun recordPlayTime(title: String) {
+        viewModelScope.launch {
+            try {
+                ApiRepository.recordPlayback(EApplication.getInstance().preferences.getPref("token", "") as String)
+            } catch (e: Exception) {
+                e.message?.let { Log.d("wsr", it) }
+            }
+        }
+    }
+
     fun postFootPrint(){
         viewModelScope.launch {
             try {
-                val token = EApplication.getInstance().preferences.get("token", "") as String
+                val token = EApplication.getInstance().preferences.getPref("token", "") as String
                 
                 val response = ApiRepository.getFootprint(token, videoId)
                 
@@ -88,7 +109,7 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
     fun requestVideoDetail(pager : String = ""){
         viewModelScope.launch {
             try {
-                val token = EApplication.getInstance().preferences.get("token", "") as String
+                val token = EApplication.getInstance().preferences.getPref("token", "") as String
                 
                 val data = ApiRepository.getVideoDetail(token, videoId, "xiangxue_oppo", pager = pager)
                 
@@ -103,11 +124,9 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
                         videoDetail?.let {
                             videoDetailLiveData.value = it
                             val videofile = it.videofile
-                            // videoFileLiveData must already hold a value, otherwise this throws
-                            // and the rest of the success handling is skipped. A new file only
-                            // replaces it when it doesn't contain the current one, avoiding
-                            // needless player reloads.
-                            if (!videofile.contains(videoFileLiveData.value!!)) {
+                            // A new file only replaces the current one (or the first, when there is
+                            // none yet) when it doesn't contain it, avoiding needless player reloads.
+                            if (videoFileLiveData.value == null || !videofile!!.contains(videoFileLiveData.value!!)) {
                                 videoFileLiveData.value = videofile!!
                             }
                             // Only 1 counts as paid or applied. Any other value, including a

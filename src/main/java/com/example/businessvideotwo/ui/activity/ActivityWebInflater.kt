@@ -20,7 +20,7 @@ object ActivityWebInflater : (LayoutInflater) -> WebPanelBinding, FunctionRefere
         id = R.id.back
         val back : ImageView? = viewRoot.findViewById(id)
         if (back != null) {
-            id = com.mobile.auth.R.id.title
+            id = R.id.title
             val title: TextView? = viewRoot.findViewById(id)
             if (title != null) {
                 id = R.id.toolbar

@@ -6,17 +6,20 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.base.ui.BaseBindingActivity
-import com.example.businessvideotwo.databinding.ActivityAgreementBinding
-import e.a.z
-import f.n.a.a.d.a
-import f.n.a.a.f.e_2
-import f.n.a.a.f.f_2
+import app.ui.binding.WebContentBinding
+import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
+import com.zhy.http.okhttp.request.PostFormRequest
+import com.zhy.http.okhttp.request.RequestCall
+import common.utils.AppUtils
+import app.callback.AgreementCallback
+import app.callback.AgreementFinishListener
+import app.callback.VideoPvStatCallback
 
 /*
  * 用户协议及隐私协议页
  * */
 @Route(path = "/main/AgreementActivity")
-class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>(
+class AgreementActivity : BaseBindingActivity<WebContentBinding>(
     AgreementActivity.AgreementBindingFactory) {
     @Autowired( name = "titleName")
     @JvmField
@@ -27,6 +30,7 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>(
 
     class AgreementLauncher {
         companion object {
+            @JvmStatic
             fun launch(titleName: String, content: String) {
                 ARouter.getInstance().build("/main/AgreementActivity")
                     .withString("titleName", titleName)
@@ -41,13 +45,13 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>(
     }
 
     override fun initView() {
-        binding.title.text = titleName
-        binding.back.setOnClickListener(AgreementFinishListener(this))
+        binding.labelText.text = titleName
+        binding.iconImage.setOnClickListener(AgreementFinishListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val arrayList = ArrayList<a>()
+        val arrayList = ArrayList<FileInput>()
         var map: MutableMap<String, String?> = mutableMapOf()
         val str: String? = contentUrl
         if (str == "http://api.service.example/api/user/yinSiXIeYi") {
@@ -56,25 +60,25 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>(
             map = mutableMapOf("app_bundle_label" to "xiangxue_oppo")
         }
         if (str != null && str.startsWith("http://api.service.example/")) {
-            map["token"] = z.M(this, "token", "").toString()
+            map["token"] = AppUtils.getParam(this, "token", "").toString()
         }
         val httpRequest =
-            e_2(contentUrl, this, map, null, arrayList, 0)
-        f_2(httpRequest).a(AgreementCallback(this))
+            PostFormRequest(contentUrl, this, map, null, arrayList, 0)
+        RequestCall(httpRequest).execute(AgreementCallback(this))
         /*发送PV*/
-        val ip = z.N(this)
-        val token = z.M(this, "token", "").toString()
-        val arrayList2 = ArrayList<a>()
+        val ip = AppUtils.getIpAddress(this)
+        val token = AppUtils.getParam(this, "token", "").toString()
+        val arrayList2 = ArrayList<FileInput>()
         val map2: MutableMap<String, String?> = mutableMapOf("token" to token)
         map2["ip"] = ip ?: ""
         val httpRequest2 =
-            e_2("http://api.service.example/api/tongji/tongJiPv", this, map2, null, arrayList2, 0)
-        f_2(httpRequest2).a(VideoPvStatCallback())
+            PostFormRequest("http://api.service.example/api/tongji/tongJiPv", this, map2, null, arrayList2, 0)
+        RequestCall(httpRequest2).execute(VideoPvStatCallback())
     }
 
-    private companion object AgreementBindingFactory : (LayoutInflater) -> ActivityAgreementBinding {
-        override fun invoke(inflater: LayoutInflater): ActivityAgreementBinding {
-            return ActivityAgreementBinding.inflate(inflater)
+    private companion object AgreementBindingFactory : (LayoutInflater) -> WebContentBinding {
+        override fun invoke(inflater: LayoutInflater): WebContentBinding {
+            return WebContentBinding.inflate(inflater)
         }
     }
 }

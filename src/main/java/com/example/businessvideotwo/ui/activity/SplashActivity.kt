@@ -14,11 +14,11 @@ import com.device.oaid.lib.OaidResultCallback
 import com.device.oaid.lib.cache.OaidInfo
 import com.example.businessvideotwo.application.EApplication
 import app.base.ui.BaseBindingActivity
-import com.example.businessvideotwo.databinding.ActivitySplashBinding
+import app.ui.binding.FrameContainerBinding
 import app.comment.click.PrivacyDialog
 
 @Route(path = "/main/SplashActivity")
-class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(SplashInflater) {
+class SplashActivity : BaseBindingActivity<FrameContainerBinding>(SplashInflater) {
     var handler: android.os.Handler
 
     override fun initView() {
@@ -68,7 +68,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(SplashInflater
     companion object {
         @JvmStatic
         fun navigateAfterSplash(activity: SplashActivity) {
-            if (EApplication.getInstance().preferences.get("privacy", false) == true) {
+            if (EApplication.getInstance().preferences.getPref("privacy", false) == true) {
                 Log.d("WsrLogin", "start LoginActivity")
                 ARouter.getInstance().build("/main/LoginActivity").navigation()
                 activity.finish()
@@ -79,6 +79,19 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(SplashInflater
                     listener = PrivacyDialogListener(activity)
                 }
             }
+        }
+    }
+
+    /** Agree stores privacy and goes on to login; disagree closes the app. */
+    class PrivacyDialogListener(private val activity: SplashActivity) : PrivacyDialog.PrivacyListener {
+        override fun onAgree() {
+            EApplication.getInstance().preferences.putPref("privacy", true)
+            ARouter.getInstance().build("/main/LoginActivity").navigation()
+            activity.finish()
+        }
+
+        override fun onDisagree() {
+            activity.finish()
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.example.businessvideotwo.databinding.ActivitySplashBinding
+import app.ui.binding.FrameContainerBinding
 import com.example.xiangxue.R
 
-internal object SplashInflater : Function1<LayoutInflater, ActivitySplashBinding> {
-  override fun invoke(p1: LayoutInflater): ActivitySplashBinding {
+internal object SplashInflater : Function1<LayoutInflater, FrameContainerBinding> {
+  override fun invoke(p1: LayoutInflater): FrameContainerBinding {
     val root: View = p1.inflate(R.layout.activity_splash, null, false)
     val adLayout: LinearLayoutCompat? = root.findViewById(R.id.ad_layout)
     if (adLayout == null) {
@@ -16,6 +16,6 @@ internal object SplashInflater : Function1<LayoutInflater, ActivitySplashBinding
       val resourceName = root.resources.getResourceName(R.id.ad_layout)
       throw NullPointerException("Missing required view with ID: " + resourceName)
     }
-    return ActivitySplashBinding(root as FrameLayout, adLayout)
+    return FrameContainerBinding(root as FrameLayout, adLayout)
   }
 }

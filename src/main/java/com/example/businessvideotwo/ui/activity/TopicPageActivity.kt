@@ -3,14 +3,17 @@ package com.example.businessvideotwo.ui.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.ui.BaseBindingActivity
-import com.example.businessvideotwo.databinding.ActivityTopicPageBinding
-import com.net.http.core.model.FileParam
-import com.net.http.core.request.HttpCall
-import com.net.http.core.request.HttpRequest
+import app.callback.TopicPageCallback
+import app.callback.TopicPopupStatCallback
+import app.callback.UserPvStatCallback
+import app.ui.binding.IconPairBinding
+import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
+import com.zhy.http.okhttp.request.PostFormRequest
+import com.zhy.http.okhttp.request.RequestCall
 import common.utils.AppUtils
 
 @Route(path = "/main/TopicPageActivity")
-class TopicPageActivity : BaseBindingActivity<ActivityTopicPageBinding>(TopicPageInflater) {
+class TopicPageActivity : BaseBindingActivity<IconPairBinding>(TopicPageInflater) {
 
     companion object {
         const val defaultCode = 0
@@ -24,10 +27,10 @@ class TopicPageActivity : BaseBindingActivity<ActivityTopicPageBinding>(TopicPag
         super.onCreate(savedInstanceState)
 
         val token1 = AppUtils.getParam(this, "token", "").toString()
-        val mFileList1 = ArrayList<FileParam>()
+        val mFileList1 = ArrayList<FileInput>()
         var mDataList1 = mutableMapOf("token" to token1)
         val httpRequest1 =
-            HttpRequest(
+            PostFormRequest(
                 "http://api.video-service.example/api/index/zhuanTi",
                 this,
                 mDataList1,
@@ -35,14 +38,14 @@ class TopicPageActivity : BaseBindingActivity<ActivityTopicPageBinding>(TopicPag
                 mFileList1,
                 defaultCode
             )
-        val call1 = HttpCall(httpRequest1)
+        val call1 = RequestCall(httpRequest1)
         call1.execute(TopicPageCallback(this))
 
         val token2 = AppUtils.getParam(this, "token", "").toString()
-        val mFileList2 = ArrayList<FileParam>()
+        val mFileList2 = ArrayList<FileInput>()
         var mDataList2 = mutableMapOf("token" to token2)
         val httpRequest2 =
-            HttpRequest(
+            PostFormRequest(
                 "http://api.video-service.example/api/tongji/tanZhuan",
                 this,
                 mDataList2,
@@ -50,18 +53,18 @@ class TopicPageActivity : BaseBindingActivity<ActivityTopicPageBinding>(TopicPag
                 mFileList2,
                 defaultCode
             )
-        val call2 = HttpCall(httpRequest2)
+        val call2 = RequestCall(httpRequest2)
         call2.execute(TopicPopupStatCallback())
 
         val ip = AppUtils.getIpAddress(this)
         val token3 = AppUtils.getParam(this, "token", "").toString()
-        val mFileList3 = ArrayList<FileParam>()
+        val mFileList3 = ArrayList<FileInput>()
         var mDataList3 = mapOf(
             "token" to token3,
             "ip" to ip
         )
         val httpRequest3 =
-            HttpRequest(
+            PostFormRequest(
                 "http://api.video-service.example/api/tongji/tongJiPv",
                 this,
                 mDataList3,
@@ -69,7 +72,7 @@ class TopicPageActivity : BaseBindingActivity<ActivityTopicPageBinding>(TopicPag
                 mFileList3,
                 defaultCode
             )
-        val call3 = HttpCall(httpRequest3)
+        val call3 = RequestCall(httpRequest3)
         call3.execute(UserPvStatCallback())
     }
 }

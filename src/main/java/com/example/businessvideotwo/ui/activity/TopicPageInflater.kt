@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import com.example.businessvideotwo.databinding.ActivityTopicPageBinding
+import app.ui.binding.IconPairBinding
 import com.example.xiangxue.R
 
-internal object TopicPageInflater : Function1<LayoutInflater, ActivityTopicPageBinding> {
-  override fun invoke(p1: LayoutInflater): ActivityTopicPageBinding {
+internal object TopicPageInflater : Function1<LayoutInflater, IconPairBinding> {
+  override fun invoke(p1: LayoutInflater): IconPairBinding {
     val root: View = p1.inflate(R.layout.activity_topic_page, null, false)
     var missingId: Int
     run {
@@ -26,7 +26,7 @@ internal object TopicPageInflater : Function1<LayoutInflater, ActivityTopicPageB
       missingId = R.id.toolbar
       val toolbar: Toolbar? = root.findViewById(R.id.toolbar)
       if (toolbar == null) return@run
-      return ActivityTopicPageBinding(root as LinearLayout, back, img, title, toolbar)
+      return IconPairBinding(root as LinearLayout, back, img, title, toolbar)
     }
     // A required view is missing from the layout
     val resourceName = root.resources.getResourceName(missingId)

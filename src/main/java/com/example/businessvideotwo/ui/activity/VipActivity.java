@@ -17,26 +17,28 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.businessvideotwo.view.LollipopFixedWebView;
 import com.example.xiangxue.R;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
-import helper.util.AppUtils;
+import common.utils.AppUtils;
 
 import app.pay.PayCallbackHolder;
 import app.pay.PayManager;
 import app.callback.OpenMemberCallback;
 import app.video.main.ui.callback.PayOrderCallback;
 import app.callback.PayResultListener;
-import app.video.main.ui.callback.PvCallback;
+import app.callback.UserPvStatCallbackD;
 import app.video.main.ui.callback.UserIndexCallback;
 
-import f.h.c.j_2;
+import com.google.gson.Gson;
 import app.common.base.page.BaseActivity;
 import app.common.base.util.ToastUtil;
-import f.n.a.a.f.e_2;
-import f.n.a.a.f.f_2;
+import com.zhy.http.okhttp.request.PostFormRequest;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -98,25 +100,25 @@ public class VipActivity extends BaseActivity {
                             ToastUtil.show(VipActivity.this,"支付宝支付取消！" );
                         }
                     }
-                    f.h.c.j_2 gson =new j_2();
-                    Log.e("tag",gson.g(result));
+                    Gson gson =new Gson();
+                    Log.e("tag",gson.toJson(result));
                     break;
             }
         }
     };
 
     public static void loadUserIndex(VipActivity vipActivity) {
-        String token = AppUtils.getSpValue(vipActivity, "token", "").toString();
+        String token = AppUtils.getParam(vipActivity, "token", "").toString();
         Map<String, String> params = new LinkedHashMap<>();
         params.put("token", token);
-        List<f.n.a.a.d.a> fileParams = new ArrayList<>();
-        e_2 request = new e_2("http://api.videoapp.example/api/user/userIndex", vipActivity, params, null, fileParams, 0);
-        f_2 call = new f_2(request);
-        call.a(new UserIndexCallback(vipActivity));
+        List<PostFormBuilder.FileInput> fileParams = new ArrayList<>();
+        PostFormRequest request = new PostFormRequest("http://api.videoapp.example/api/user/userIndex", vipActivity, params, null, fileParams, 0);
+        RequestCall call = new RequestCall(request);
+        call.execute(new UserIndexCallback(vipActivity));
     }
 
     public static void open() {
-        f.a.a.a.d.a.b().a("/main/OpenMemberActivity").navigation();
+        ARouter.getInstance().build("/main/OpenMemberActivity").navigation();
     }
 
     @Override
@@ -127,7 +129,7 @@ public class VipActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
     }
 
     @Override
@@ -141,14 +143,14 @@ public class VipActivity extends BaseActivity {
             }
         });
 
-        String token = AppUtils.getSpValue(this, "token", "").toString();
+        String token = AppUtils.getParam(this, "token", "").toString();
         Map<String, String> params = new LinkedHashMap<>();
         params.put("token", token);
         params.put("type", "Android");
-        List<f.n.a.a.d.a> fileParams = new ArrayList<>();
-        e_2 request = new e_2("http://api.videoapp.example/api/pay/payIndex", this, params, null, fileParams, 0);
-        f_2 call = new f_2(request);
-        call.a(new OpenMemberCallback(VipActivity.this));
+        List<PostFormBuilder.FileInput> fileParams = new ArrayList<>();
+        PostFormRequest request = new PostFormRequest("http://api.videoapp.example/api/pay/payIndex", this, params, null, fileParams, 0);
+        RequestCall call = new RequestCall(request);
+        call.execute(new OpenMemberCallback(VipActivity.this));
 
         Objects.requireNonNull(PayManager.getInstance());
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
@@ -159,14 +161,14 @@ public class VipActivity extends BaseActivity {
         PayCallbackHolder.listener = payResultListener;
         //提交浏览量统计信息
         String ip = AppUtils.getIpAddress(this);
-        String token1 = AppUtils.getSpValue(this, "token", "").toString();
+        String token1 = AppUtils.getParam(this, "token", "").toString();
         Map<String, String> params1 = new LinkedHashMap<>();
         params1.put("token", token1);
         params1.put("ip", ip);
-        List<f.n.a.a.d.a> fileParams1 = new ArrayList<>();
-        e_2 request1 = new e_2("http://api.videoapp.example/api/tongji/tongJiPv", this, params1, null, fileParams1, 0);
-        f_2 call1 = new f_2(request1);
-        call1.a(new PvCallback(this));
+        List<PostFormBuilder.FileInput> fileParams1 = new ArrayList<>();
+        PostFormRequest request1 = new PostFormRequest("http://api.videoapp.example/api/tongji/tongJiPv", this, params1, null, fileParams1, 0);
+        RequestCall call1 = new RequestCall(request1);
+        call1.execute(new UserPvStatCallbackD());
     }
 
     @OnClick({R.id.back, R.id.text3, R.id.text2, R.id.pay,R.id.wx, R.id.zfb})
@@ -176,10 +178,10 @@ public class VipActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.text3:
-                AgreementActivity.openAgreement("自动续费规则", "http://api.videoapp.example/api/user/xuFeiXiYi");
+                AgreementActivity.AgreementLauncher.Companion.launch("自动续费规则", "http://api.videoapp.example/api/user/xuFeiXiYi");
                 break;
             case R.id.text2:
-                AgreementActivity.openAgreement("会员用户服务协议", "http://api.videoapp.example/api/user/userPayXieYi");
+                AgreementActivity.AgreementLauncher.Companion.launch("会员用户服务协议", "http://api.videoapp.example/api/user/userPayXieYi");
                 break;
             case R.id.pay:
                 if (!trueXz.isChecked()) {
@@ -189,16 +191,16 @@ public class VipActivity extends BaseActivity {
                 if (payType.equals("")) {
                     ToastUtil.show(this, "请先选择支付方式");
                 } else {
-                    String token = AppUtils.getSpValue(this, "token", "").toString();
+                    String token = AppUtils.getParam(this, "token", "").toString();
                     Map<String, String> params = new LinkedHashMap<>();
                     params.put("token", token);
                     params.put("type", payType + "");
                     params.put("taocan_id", taocanId);
                     params.put("price", price + "");
-                    List<f.n.a.a.d.a> fileParams = new ArrayList<>();
-                    e_2 request = new e_2("http://api.videoapp.example/api/pay/order", this, params, null, fileParams, 0);
-                    f_2 call = new f_2(request);
-                    call.a(new PayOrderCallback(VipActivity.this));
+                    List<PostFormBuilder.FileInput> fileParams = new ArrayList<>();
+                    PostFormRequest request = new PostFormRequest("http://api.videoapp.example/api/pay/order", this, params, null, fileParams, 0);
+                    RequestCall call = new RequestCall(request);
+                    call.execute(new PayOrderCallback(VipActivity.this));
                 }
                 break;
             case R.id.wx:

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.example.businessvideotwo.view.LollipopFixedWebView;
 import com.example.xiangxue.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class VipActivity_ViewBinding implements Unbinder {
   public VipActivity target;
@@ -34,67 +34,67 @@ public class VipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = c_2.a(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerView = c_2.a(c_2.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.b(source, R.id.text3, "field 'text3' and method 'onViewClicked'");
-    target.text3 = c_2.a(view, R.id.text3, "field 'text3'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.text3, "field 'text3' and method 'onViewClicked'");
+    target.text3 = Utils.castView(view, R.id.text3, "field 'text3'", TextView.class);
     viewText3 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.text2, "field 'text2' and method 'onViewClicked'");
-    target.text2 = c_2.a(view, R.id.text2, "field 'text2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text2, "field 'text2' and method 'onViewClicked'");
+    target.text2 = Utils.castView(view, R.id.text2, "field 'text2'", TextView.class);
     viewText2 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
-    target.pay = c_2.a(view, R.id.pay, "field 'pay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pay, "field 'pay' and method 'onViewClicked'");
+    target.pay = Utils.castView(view, R.id.pay, "field 'pay'", TextView.class);
     viewPay = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.wx, "field 'wx' and method 'onViewClicked'");
-    target.wx = c_2.a(view, R.id.wx, "field 'wx'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.wx, "field 'wx' and method 'onViewClicked'");
+    target.wx = Utils.castView(view, R.id.wx, "field 'wx'", CheckBox.class);
     viewWx = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.zfb, "field 'zfb' and method 'onViewClicked'");
-    target.zfb = c_2.a(view, R.id.zfb, "field 'zfb'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.zfb, "field 'zfb' and method 'onViewClicked'");
+    target.zfb = Utils.castView(view, R.id.zfb, "field 'zfb'", CheckBox.class);
     viewZfb = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.text7 = c_2.a(c_2.b(source, R.id.text7, "field 'text7'"), R.id.text7, "field 'text7'", LollipopFixedWebView.class);
-    target.trueXz = c_2.a(c_2.b(source, R.id.true_xz, "field 'trueXz'"), R.id.true_xz, "field 'trueXz'", CheckBox.class);
+    target.text7 = Utils.castView(Utils.findRequiredView(source, R.id.text7, "field 'text7'"), R.id.text7, "field 'text7'", LollipopFixedWebView.class);
+    target.trueXz = Utils.castView(Utils.findRequiredView(source, R.id.true_xz, "field 'trueXz'"), R.id.true_xz, "field 'trueXz'", CheckBox.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     VipActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

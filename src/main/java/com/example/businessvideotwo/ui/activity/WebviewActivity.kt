@@ -6,8 +6,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.util.getKeyForObjectPreference
-import app.util.ipAddress
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,17 +15,18 @@ import app.ui.binding.WebPanelBinding
 import app.callback.BackClickListener
 import app.callback.UserPvStatCallbackE
 import com.example.businessvideotwo.utils.JsBridge
-import com.network.http.core.model.FileParam
-import com.network.http.core.request.HttpClient
-import com.network.http.core.request.HttpRequest
-import com.umeng.R
+import com.example.xiangxue.R
+import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
+import com.zhy.http.okhttp.request.PostFormRequest
+import com.zhy.http.okhttp.request.RequestCall
+import common.utils.AppUtils
 
 @Route(path = "/main/WebviewActivity")
 class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater) {
     companion object{
         const val DEFAULT_INDEX = 0
         fun openVideoPage(videoId: Int, title : String, openInWebview: Boolean,openMiniApp : Boolean) {
-            val token = EApplication.getInstance().preferences.getValue<String>(
+            val token = EApplication.getInstance().preferences.getPref(
                 "token",
                 ""
             )
@@ -120,17 +119,17 @@ class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val ip = ipAddress
-        val token = getKeyForObjectPreference(this, "token", "")
-        val files: List<FileParam> = ArrayList()
+        val ip = AppUtils.getIpAddress(this)
+        val token = AppUtils.getParam(this, "token", "")
+        val files: List<FileInput> = ArrayList()
         val params: MutableMap<String, String> = LinkedHashMap()
         params["token"] = token.toString()
         params["ip"] = ip
-        val request = HttpRequest(
+        val request = PostFormRequest(
             "http://api.video-app.example/api/tongji/tongJiPv",
             this, params, null, files, 0
         )
-        HttpClient(request).execute(UserPvStatCallbackE())
+        RequestCall(request).execute(UserPvStatCallbackE())
     }
 
     override fun onDestroy() {

@@ -23,10 +23,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.dralero.common_base.view.custom.image.RoundImageView;
 
-import shared.util.AppUtils;
+import common.utils.AppUtils;
 
-import com.image.loader.ImageLoader;
-import com.app.main.ui.fragment.BannerCallback;
+import com.bumptech.glide.Glide;
+import app.home.click.BannerResponseCallback;
 import app.home.click.HomeDetailClickListener;
 import app.home.click.HomeItemClickListener;
 import app.home.click.HomeNullClickListener;
@@ -42,14 +42,14 @@ import com.common.base.ui.BaseFragment;
 import com.common.base.ui.list.page.RecyclerPageContract;
 import com.common.base.ui.list.page.RefreshAdapter;
 import com.common.base.util.ToastUtil;
-import com.net.http.client.param.FileParam;
-import com.net.http.client.callback.HttpCallback;
-import com.net.http.client.request.HttpRequest;
-import com.net.http.client.request.RequestCall;
+import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.request.PostFormRequest;
+import com.zhy.http.okhttp.request.RequestCall;
 import com.refresh.layout.core.api.RefreshContainer;
 import com.refresh.layout.core.listener.RefreshListener;
 
-import network.HttpCall;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -165,7 +165,7 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
         // A missing token yields the empty string, so the request is still sent and the server
         // decides via code -1.
         String token = AppUtils.getParam(getContext(), "token", "").toString();
-        List<FileParam> params = new ArrayList<>();
+        List<FileInput> params = new ArrayList<>();
         Map<String, String> fieldParams = new LinkedHashMap<>();
         fieldParams.put("token", token);
         fieldParams.put("app_bundle_label", "xiangxue_oppo");
@@ -173,11 +173,11 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
         fieldParams.put("page",pages);
         // This request, the banner request and the hot request below are started together; their
         // callbacks may arrive in any order.
-        HttpRequest request = new HttpRequest("https://api.studyvideo.example/api/index/index",this,fieldParams,null,params,0);
+        PostFormRequest request = new PostFormRequest("https://api.studyvideo.example/api/index/index",this,fieldParams,null,params,0);
 
-        new RequestCall(request).execute(new HttpCallback() {
+        new RequestCall(request).execute(new HeaderHolder() {
             @Override
-            public void onError(HttpCall call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("TAG","首页Exception~~~~~~~~    " + e);
                 // Called on both error and response so the refresh or load-more indicator stops
                 // whatever the outcome.
@@ -185,19 +185,19 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
             }
 
             @Override
-            public void onResponse(Object o, int id) {
+            public void onResponse(String o, int id) {
                 String response = (String) o;
                 Log.e("TAG", "首页onResponse~~~~~~~~    "+response);
                 adapter.finishLoad();
                 // Any parsing or indexing failure below, including an empty vedio_ding or xiaoxi
                 // list, is caught and only logged, leaving the views as they were.
                 try {
-                    HomeIndexBean bean = JsonUtils.parse(response, HomeIndexBean.class);
+                    HomeIndexBean bean = JsonUtils.fromJson(response, HomeIndexBean.class);
                     if(bean.getCode() == 200){
                         // Only the first pinned video is shown; its id is kept as a string for the
                         // top image click.
                         HomeIndexBean.VedioDingBean dataBean = bean.getVedio_ding().get(0);
-                        ImageLoader.with(getContext()).load(dataBean.getFeng_image()).into(img);
+                        Glide.with(getContext()).load(dataBean.getFeng_image()).into(img);
                         topVideoId = bean.getVedio_ding().get(0).getId() + "";
 
                         List<HomeIndexBean.XiaoxiBean> xiaoxi = bean.getXiaoxi();
@@ -245,19 +245,19 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
 
         // The token is read again for each request; all three read the same stored value.
         String token1 = AppUtils.getParam(getContext(), "token", "").toString();
-        List<FileParam> params1 = new ArrayList<>();
+        List<FileInput> params1 = new ArrayList<>();
         Map<String, String> fieldParams1 = new LinkedHashMap<>();
         fieldParams1.put("token", token1);
         fieldParams1.put("app_bundle_label", "xiangxue_oppo");
-        HttpRequest request1 = new HttpRequest("https://api.studyvideo.example/api/index/bannerIndex", this, fieldParams1, null, params1, 0);
-        new RequestCall(request1).execute(new BannerCallback(this));
+        PostFormRequest request1 = new PostFormRequest("https://api.studyvideo.example/api/index/bannerIndex", this, fieldParams1, null, params1, 0);
+        new RequestCall(request1).execute(new BannerResponseCallback(this));
 
         String token2 = AppUtils.getParam(getContext(), "token", "").toString();
-        List<FileParam> params2 = new ArrayList<>();
+        List<FileInput> params2 = new ArrayList<>();
         Map<String, String> fieldParams2 = new LinkedHashMap<>();
         fieldParams2.put("token", token2);
         fieldParams2.put("app_bundle_label", "xiangxue_oppo");
-        HttpRequest request2 = new HttpRequest("https://api.studyvideo.example/api/index/reMenIndex", this, fieldParams2, null, params2, 0);
+        PostFormRequest request2 = new PostFormRequest("https://api.studyvideo.example/api/index/reMenIndex", this, fieldParams2, null, params2, 0);
         new RequestCall(request2).execute(new HotResponseCallback(this));
     }
     
@@ -331,7 +331,7 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
             TextView x_number = holder.getView(R.id.x_number);
 
             ll_video_state.setVisibility(View.VISIBLE);
-            ImageLoader.with(getContext()).load(dataBean .getFeng_image()).into(imageView);
+            Glide.with(getContext()).load(dataBean .getFeng_image()).into(imageView);
             vedio_fen.setText("" + dataBean .getVedio_fen());
             title.setText(dataBean .getTitle() + "");
             jieshao.setText(dataBean .getJieshao() + "");
@@ -350,5 +350,11 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
     }
 
     public void onLoadEmpty() {
+    }
+
+    /**
+     * The index request's callback; the notice listeners are given it.
+     */
+    public abstract static class HeaderHolder extends StringCallback {
     }
 }

@@ -16,20 +16,20 @@ import com.example.businessvideotwo.ui.activity.VipActivity;
 import com.example.businessvideotwo.view.ImageViewPlus;
 import com.example.xiangxue.R;
 
-import shared.util.AppUtils;
+import common.utils.AppUtils;
 
-import com.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.common.base.JsonUtils;
 import com.common.base.ui.BaseFragment;
 import com.common.base.util.ToastUtil;
-import com.net.http.client.param.FileParam;
-import com.net.http.client.callback.HttpCallback;
-import com.net.http.client.request.HttpRequest;
-import com.net.http.client.request.RequestCall;
-import com.router.lib.core.launcher.Router;
+import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.request.PostFormRequest;
+import com.zhy.http.okhttp.request.RequestCall;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.dialog.ShareDialog;
 
-import network.HttpCall;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -70,28 +70,28 @@ public class FragmentMy extends BaseFragment {
      */
     public final void loadUserInfo() {
         String token = AppUtils.getParam(getContext(), "token", "").toString();
-        List<FileParam> params = new ArrayList<>();
+        List<FileInput> params = new ArrayList<>();
         Map<String, String> fieldParams = new LinkedHashMap<>();
         fieldParams.put("token", token);
-        HttpRequest request = new HttpRequest("https://api.studyvideo.example/api/user/userIndex", this,
+        PostFormRequest request = new PostFormRequest("https://api.studyvideo.example/api/user/userIndex", this,
                 fieldParams, null, params, 0);
-        new RequestCall(request).execute(new HttpCallback() {
+        new RequestCall(request).execute(new StringCallback() {
             @Override
-            public void onError(HttpCall call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "用户信息Exception~~~~~~~~    " + e);
             }
 
             @Override
-            public void onResponse(Object o, int id) {
+            public void onResponse(String o, int id) {
                 String response = (String) o;
                 Log.e("TAG", "用户信息onResponse~~~~~~~~    " + response);
                 // Parsing is not wrapped in try, so a malformed response throws inside the
                 // callback.
-                MyBean bean = JsonUtils.parse(response, MyBean.class);
+                MyBean bean = JsonUtils.fromJson(response, MyBean.class);
                 if (bean.getCode() == 200) {
                     // requireContext throws if the fragment is detached when the response arrives;
                     // the other calls here use getContext.
-                    ImageLoader.with(requireContext()).load(bean.getList().getImage()).into(imgSrc);
+                    Glide.with(requireContext()).load(bean.getList().getImage()).into(imgSrc);
                     myName.setText("" + bean.getList().getNickName() + "");
                     // The agreement number is cached for other screens on every successful load.
                     AppUtils.setParam(getContext(), "agreement_no", bean.getList().getAgreement_no());
@@ -126,22 +126,22 @@ public class FragmentMy extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.already_join_tv:
-                Router.getInstance().build("/main/RegisteredActivity").navigation();
+                ARouter.getInstance().build("/main/RegisteredActivity").navigation();
                 break;
             case R.id.open:
-                VipActivity.navigateHere();
+                VipActivity.open();
                 break;
             case R.id.line2:
-                Router.getInstance().build("/main/UserInformationActivity").navigation();
+                ARouter.getInstance().build("/main/UserInformationActivity").navigation();
                 break;
             case R.id.line4:
-                Router.getInstance().build("/main/CollectionActivity").navigation();
+                ARouter.getInstance().build("/main/CollectionActivity").navigation();
                 break;
             case R.id.line5:
-                Router.getInstance().build("/main/FootPrintActivity").navigation();
+                ARouter.getInstance().build("/main/FootPrintActivity").navigation();
                 break;
             case R.id.text_service:
-                Router.getInstance().build("/main/ConsultingActivity").navigation();
+                ARouter.getInstance().build("/main/ConsultingActivity").navigation();
                 break;
             case R.id.share:
                 String RemindStr = "";
@@ -152,7 +152,7 @@ public class FragmentMy extends BaseFragment {
                 ShareDialog.showDialog(getContext(), null, RemindStr, str, imgUrl);
                 break;
             case R.id.img_setup:
-                Router.getInstance().build("/main/SetUpActivity").navigation();
+                ARouter.getInstance().build("/main/SetUpActivity").navigation();
                 break;
         }
     }

@@ -23,7 +23,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import com.zhy.http.okhttp.request.PostFormRequest;
 import com.zhy.http.okhttp.request.RequestCall;
 
-import helper.prefs.SPUtils;
+import common.utils.AppUtils;
 
 import app.home.click.RankingItemClickListener;
 import app.home.click.RankingRefreshAction;
@@ -82,8 +82,8 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
         TextView createTime = (TextView) holder.findView(R.id.create_time);
         // These ids come from another module's R class and must still resolve to views in the item
         // layout.
-        TextView title = (TextView) holder.findView(com.mobile.auth.R.id.title);
-        TextView content = (TextView) holder.findView(com.mobile.auth.R.id.content);
+        TextView title = (TextView) holder.findView(R.id.title);
+        TextView content = (TextView) holder.findView(R.id.content);
         TextView boNumber = (TextView) holder.findView(R.id.bo_number);
         TextView pingNumber = (TextView) holder.findView(R.id.ping_number);
         TextView xNumber = (TextView) holder.findView(R.id.x_number);
@@ -98,7 +98,7 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
         pingNumber.setText(bean.getPing_number() + "");
         xNumber.setText("想学：" + bean.getX_number());
 
-        TextView checkbox = (TextView) holder.itemView.findViewById(com.mobile.auth.R.id.checkbox);
+        TextView checkbox = (TextView) holder.itemView.findViewById(R.id.checkbox);
 
         // The top three positions show medal icons, the rest their rank number
         int type = holder.getLayoutPosition();
@@ -176,7 +176,7 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
     @Override
     public void loadRanking(int page) {
         // An absent token is sent as an empty string, not omitted.
-        String token = SPUtils.getParam(getContext(), "token", "").toString();
+        String token = AppUtils.getParam(getContext(), "token", "").toString();
         ArrayList<PostFormBuilder.FileInput> fileParams = new ArrayList<>();
         Map<String, String> params = new LinkedHashMap<>();
         params.put("token", token);
@@ -210,7 +210,7 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
                     rankingList = bean.getList().getData();
                     loadHelper.setData(bean.getList().getData());
                 } else if (bean.getCode() == -1) {//其它设备登录
-                    SPUtils.setParam(getContext(), "token", "");
+                    AppUtils.setParam(getContext(), "token", "");
                     Intent intent = new Intent(getContext(), LoginActivity.class)
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK);

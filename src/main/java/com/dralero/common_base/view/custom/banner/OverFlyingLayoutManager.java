@@ -112,7 +112,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
      */
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (state.b() == 0){
+        if (state.getItemCount() == 0){
             removeAndRecycleAllViews(recycler);
             scrollOffset = 0;
             return;
@@ -125,21 +125,21 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
         if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             reverseLayout = !reverseLayout;
         }
-        View scrap = recycler.e(0);
+        View scrap = recycler.getViewForPosition(0);
         // The size taken from this view is used for every item in layoutItem, so items are assumed
         // to share one size.
         measureChildWithMargins(scrap,0,0);
         // 存储每一个item的宽高
-        itemWidth = orientationHelper.c(scrap);
-        itemHeight = orientationHelper.d(scrap);
+        itemWidth = orientationHelper.getDecoratedMeasurement(scrap);
+        itemHeight = orientationHelper.getDecoratedMeasurementInOther(scrap);
         // 水平居中时的起点
-        startX = (orientationHelper.l() - itemWidth) / 2;
+        startX = (orientationHelper.getTotalSpace() - itemWidth) / 2;
         // 垂直居中时的起点
         startY = (getHeight() - getPaddingTop() - getPaddingBottom() - itemHeight) / 2;
         // 焦点宽度+每一项的间隔
         itemSpacing = itemWidth + 0;
-        leftFillCount = (int) Math.abs((-itemWidth - orientationHelper.k() - startX) / itemSpacing) + 1;
-        rightFillCount = (int) Math.abs((orientationHelper.l() - startX) / itemSpacing) + 1;
+        leftFillCount = (int) Math.abs((-itemWidth - orientationHelper.getStartAfterPadding() - startX) / itemSpacing) + 1;
+        rightFillCount = (int) Math.abs((orientationHelper.getTotalSpace() - startX) / itemSpacing) + 1;
         // Restored state replaces the fields; if a position was restored the offset is then
         // recomputed from it, so the position wins.
         if (pendingState != null) {
@@ -209,7 +209,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
             start = end;
         }
         float previousPosition = Float.MIN_VALUE;
-        for (int i = start; i < start; i++) {
+        for (int i = start; i < end; i++) {
             int position;
             float currentPosition;
             if (i >= end) {
@@ -227,7 +227,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
                 position = i;
             }
             currentPosition = position;
-            View view = recycler.e(position);
+            View view = recycler.getViewForPosition(position);
             measureChildWithMargins(view, 0, 0);
             // Recycled views can keep scale, rotation or alpha from earlier use, so they are reset
             // before layout.
@@ -318,10 +318,10 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
         t += startY;
         layoutDecorated(view, l, t, l + itemWidth, t + itemHeight);
         // 离中心越远缩放越小
-        float center = (float) (orientationHelper.l() - itemWidth) / 2;
+        float center = (float) (orientationHelper.getTotalSpace() - itemWidth) / 2;
         // Scale is 1 when the item sits at center and falls linearly with distance, reaching 0 at
         // half the extent used here and going negative beyond it.
-        float scale = (Math.abs(startX + distance - center) * -1.0f / (orientationHelper.l() / 2f) + 1);
+        float scale = (Math.abs(startX + distance - center) * -1.0f / (orientationHelper.getTotalSpace() / 2f) + 1);
         view.setScaleX(scale);
         view.setScaleY(scale);
         view.setElevation(0);

@@ -1,0 +1,24 @@
+package app.comment.click
+
+import android.content.Context
+import app.video.viewmodel.VideoDetailViewModel
+
+/**
+ * The horizontal page's reply box: replyId and dialogType are the send dialog's commentId and type.
+ */
+class CommentDialog2(context: Context) : CommentSendDialog(context) {
+    var replyId: String?
+        get() = commentId
+        set(value) {
+            commentId = value
+        }
+    var dialogType: Int
+        get() = type
+        set(value) {
+            type = value
+        }
+
+    fun setViewModle(viewModel: VideoDetailViewModel) {
+        this.viewModel = viewModel
+    }
+}

@@ -1,0 +1,29 @@
+package app.comment.click
+
+import android.content.Context
+import app.base.ui.BaseBindingDialog
+import app.ui.binding.CommentInputBinding
+import app.video.viewmodel.VideoDetailViewModel
+
+/**
+ * Input box for a comment. Type 1 replies to the comment commentId, any other type comments on
+ * the video videoId; the view model hears the result.
+ */
+open class CommentSendDialog(context: Context) :
+    BaseBindingDialog<CommentInputBinding>(CommentInputBinding::inflate, context) {
+    var commentId: String? = null
+    var videoId: String? = null
+    var type = 0
+    var viewModel: VideoDetailViewModel? = null
+    val callback: CommentSendCallback? get() = viewModel
+
+    override fun initView() {
+        getBinding().labelTwo.setOnClickListener(CommentSendListener(this))
+    }
+
+    interface CommentSendCallback {
+        fun onSendSuccess()
+
+        fun onSendError()
+    }
+}

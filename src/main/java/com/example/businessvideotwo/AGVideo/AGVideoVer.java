@@ -1,0 +1,12 @@
+package com.example.businessvideotwo.AGVideo;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** The player of the vertical detail page. */
+public class AGVideoVer extends AGVideo {
+
+    public AGVideoVer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,39 @@
+package com.example.businessvideotwo.ui.activity
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import app.base.ui.BaseBindingActivity
+import app.callback.SubsamplingImageTargetA
+import app.common.base.util.ToastUtil
+import app.ui.binding.ImageViewerBinding
+import com.bumptech.glide.Glide
+import com.example.businessvideotwo.application.EApplication
+
+/**
+ * Shown after a successful apply: the teacher's QR code, and a button that copies the WeChat ID.
+ */
+class JoinSuccessActivity : BaseBindingActivity<ImageViewerBinding>(ImageViewerBinding::inflate) {
+    companion object {
+        fun start(wx: String?, qrcodeImage: String?) {
+            val app = EApplication.getInstance()
+            app.startActivity(
+                Intent(app, JoinSuccessActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra("wx", wx).putExtra("qrcode_image", qrcodeImage)
+            )
+        }
+    }
+
+    override fun initView() {
+        val wx = intent.getStringExtra("wx")
+        binding.actionButton.text = "复制微信号 $wx"
+        binding.actionButton.setOnClickListener {
+            val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            cmb.setPrimaryClip(ClipData.newPlainText("Label", wx))
+            ToastUtil.show(this, "复制成功")
+        }
+        binding.closeImage.setOnClickListener { finish() }
+        Glide.with(this).asFile().load(intent.getStringExtra("qrcode_image"))
+            .into(SubsamplingImageTargetA(binding.photoView))
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the Alipay SDK's com.alipay.sdk.app.PayTask (billing, not served). No payment is
+ * made: every payV2 answers unpaid (resultStatus 6001, user cancelled) unless a test's own call to
+ * setResultStatusForTest sets another answer.
+ */
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+
+    private static String resultStatus = "6001";
+
+    public PayTask(Activity activity) {
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", resultStatus);
+        result.put("result", "");
+        result.put("memo", "");
+        return result;
+    }
+
+    /** Tests only. */
+    public static void setResultStatusForTest(String status) {
+        resultStatus = status;
+    }
+}
