@@ -3,26 +3,28 @@ package app.callback
 import android.util.Log
 import com.example.businessvideotwo.bean.Userimgage
 import com.example.businessvideotwo.ui.activity.UserInformationActivity
-import e.a.z
-import f.m.a.a
-import f.n.a.a.e.b_2
-import f.n.a.a.f.e_2
-import i.f_2
-import i.g0
+import common.utils.AppUtils
+import app.common.base.JsonUtils
+import com.zhy.http.okhttp.callback.StringCallback
+import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
+import com.zhy.http.okhttp.request.PostFormRequest
+import com.zhy.http.okhttp.request.RequestCall
+import okhttp3.Call
+import okhttp3.Request
 
 /**
  * 更改头像
  */
-class AvatarUploadCallback(private val activity: UserInformationActivity) : b_2() {
+class AvatarUploadCallback(private val activity: UserInformationActivity) : StringCallback() {
 
-    override fun a(request: g0?, id: Int) {
+    override fun onBefore(request: Request?, id: Int) {
         Log.d("dev_log", request.toString())
     }
 
     /**
      * The dialog is cleared on failure as well as on success, so it cannot stay stuck open.
      */
-    override fun b(call: f_2, e: Exception, id: Int) {
+    override fun onError(call: Call, e: Exception, id: Int) {
         activity.apply {
             dialog?.dismiss()
             dialog = null
@@ -31,7 +33,7 @@ class AvatarUploadCallback(private val activity: UserInformationActivity) : b_2(
         Log.e("TAG", "图片onError~~~~~~~~    ${e.message}")
     }
 
-    override fun c(data: Any?, id: Int) {
+    override fun onResponse(data: String, id: Int) {
         val response = data as String
         activity.apply {
             dialog?.dismiss()
@@ -42,17 +44,17 @@ class AvatarUploadCallback(private val activity: UserInformationActivity) : b_2(
         // The upload only stores the image. A second request then saves the returned file as the
         // avatar, and its result goes to UserInfoCallback. Any code other than 200 is dropped
         // without a message.
-        val userimgage = a.Z(response, Userimgage::class.java)
+        val userimgage = JsonUtils.fromJson(response, Userimgage::class.java)
         if (userimgage.code == 200) {
             val file = userimgage.file
-            val token = z.M(activity, "token", "").toString()
+            val token = AppUtils.getParam(activity, "token", "").toString()
             // The list stays empty, since the image is sent by its returned name and not as a
             // file.
-            val fileList: MutableList<f.n.a.a.d.a> = ArrayList()
+            val fileList: MutableList<FileInput> = ArrayList()
             val params: MutableMap<String?, String?> = LinkedHashMap()
             params["token"] = token
             params["image"] = file
-            val httpRequest = e_2(
+            val httpRequest = PostFormRequest(
                 "https://service.example/api/user/userImageUpdate",
                 activity,
                 params,
@@ -60,8 +62,8 @@ class AvatarUploadCallback(private val activity: UserInformationActivity) : b_2(
                 fileList,
                 0
             )
-            f.n.a.a.f.f_2(httpRequest)
-                .a(UserInfoCallback(activity))
+            RequestCall(httpRequest)
+                .execute(UserInfoCallback(activity))
         }
     }
 }

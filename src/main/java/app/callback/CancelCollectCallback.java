@@ -1,5 +1,10 @@
 package app.callback;
 
+import okhttp3.Call;
+import com.zhy.http.okhttp.callback.StringCallback;
+import app.common.base.JsonUtils;
+import app.common.base.util.ToastUtil;
+import common.utils.AppUtils;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -8,7 +13,7 @@ import com.example.businessvideotwo.bean.CollectionBean;
 import com.example.businessvideotwo.ui.activity.CollectionActivity;
 import com.example.businessvideotwo.ui.activity.LoginActivity;
 
-public class CancelCollectCallback extends f.n.a.a.e.b_2 {
+public class CancelCollectCallback extends StringCallback {
 
 
     public final CollectionActivity activity;
@@ -19,14 +24,14 @@ public class CancelCollectCallback extends f.n.a.a.e.b_2 {
     }
 
     @Override
-    public void b(i.f_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         Log.e("TAG", "取消收藏Exception~~~~~~~~    " + e.getMessage());
     }
 
     @Override
-    public void c(Object response, int id) {
+    public void onResponse(String response, int id) {
         Log.e("TAG", new StringBuilder().append("取消收藏onResponse~~~~~~~~    ").append(response).toString());
-        CollectionBean bean = f.m.a.a.Z((String) response, CollectionBean.class);
+        CollectionBean bean = JsonUtils.fromJson((String) response, CollectionBean.class);
         if (bean.getCode() == 200) {
             activity.text1.setText("编辑");
             activity.editing = false;
@@ -34,17 +39,17 @@ public class CancelCollectCallback extends f.n.a.a.e.b_2 {
 
             activity.loadData(1);
         } else if (bean.getCode() == -1) {
-            e.a.z.f0(activity, "token", "");
+            AppUtils.setParam(activity, "token", "");
 
             Intent i=new Intent(activity, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(i);
-            f.m.a.e.c_2.a(activity, "账号在其他设备登录");
+            ToastUtil.show(activity, "账号在其他设备登录");
 
 
         } else
 
         {
-            f.m.a.e.c_2.a(activity, new StringBuilder().append("").append(bean.getMsg()).toString());
+            ToastUtil.show(activity, new StringBuilder().append("").append(bean.getMsg()).toString());
 
         }
     }

@@ -37,6 +37,7 @@ public class CollectionItemCheckListener implements View.OnClickListener {
                     }
                 }
             }
+            checkBox.setChecked(!checkBox.isChecked());
         } else {
 
             VideoDetailActivity.Companion.navigateToDetail("" + bean.getId());

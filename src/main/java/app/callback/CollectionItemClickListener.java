@@ -1,10 +1,11 @@
 package app.callback;
 
+import app.common.base.adapter.RecyclerConfig;
 import android.view.View;
 
 import com.example.businessvideotwo.ui.activity.CollectionActivity;
 
-public class CollectionItemClickListener implements f.m.a.c.c_2.b_2 {
+public class CollectionItemClickListener implements RecyclerConfig.OnItemClickListener {
 
 
     public CollectionItemClickListener(CollectionActivity activity) {
@@ -12,7 +13,7 @@ public class CollectionItemClickListener implements f.m.a.c.c_2.b_2 {
     }
 
     @Override
-    public void a(f.m.a.c.c_2 adapter, View v, int position) {
+    public void onItemClick(RecyclerConfig adapter, View v, int position) {
 
     }
 }

@@ -8,6 +8,8 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CommentDataObserver implements Observer {
 
     public final VideoDetailActivity activity;
@@ -18,7 +20,7 @@ public final class CommentDataObserver implements Observer {
         if (temp.getTotal() > 0) {
             List<RootCommentData> comments = temp.getData();
             if (comments != null) {
-                activity.commentAdapter.setNewData(g.k.e_2.t(comments));
+                activity.commentAdapter.setNewData(CollectionsKt.toMutableList(comments));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.callback;
 
+import common.utils.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,8 +14,8 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        e.a.z.f0(activity, "token", "");
-        EApplication.getInstance().getCacheManager().put("token", "");
+        AppUtils.setParam(activity, "token", "");
+        EApplication.getInstance().getCacheManager().putPref("token", "");
         Intent i = new Intent(activity, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(i);
     }

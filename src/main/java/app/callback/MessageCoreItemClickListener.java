@@ -1,17 +1,18 @@
 package app.callback;
 
+import app.common.base.adapter.RecyclerConfig;
 import android.view.View;
 
 import com.example.businessvideotwo.ui.activity.MessageCoreActivity;
 
-public class MessageCoreItemClickListener implements f.m.a.c.c_2.b_2 {
+public class MessageCoreItemClickListener implements RecyclerConfig.OnItemClickListener {
 
     public MessageCoreItemClickListener(MessageCoreActivity messageCoreActivity) {
 
     }
 
     @Override
-    public void a(f.m.a.c.c_2 adapter, View v, int position) {
+    public void onItemClick(RecyclerConfig adapter, View v, int position) {
 
     }
 }

@@ -2,18 +2,18 @@ package app.callback
 
 import com.example.businessvideotwo.ui.activity.MessageActivity
 import com.google.android.material.tabs.TabLayout
-import e.a.z
+import common.utils.AppUtils
 
 /**
  * 消息页标签选择的监听类
  */
 class MessageTabListener(private val activity: MessageActivity) :
-    TabLayout.d_2 {
+    TabLayout.OnTabSelectedListener {
 
-    override fun c(tab: TabLayout.g_2) {
-        val position = tab.d
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val position = tab.position
         // z.V gates the whole handler. Positions other than 0 and 1 change nothing.
-        if (z.V(position)) {
+        if (AppUtils.isValidTabPosition(position)) {
             when (position) {
                 0 -> {
                     // selectedTab is set before createTabData runs, so the refresh reads the new
@@ -38,7 +38,7 @@ class MessageTabListener(private val activity: MessageActivity) :
         }
     }
 
-    override fun a(tab: TabLayout.g_2) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-    override fun b(tab: TabLayout.g_2) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 }

@@ -1,5 +1,10 @@
 package app.callback;
 
+import com.zhy.http.okhttp.request.RequestCall;
+import com.zhy.http.okhttp.request.PostFormRequest;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import app.common.base.util.ToastUtil;
+import common.utils.AppUtils;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -20,8 +25,8 @@ public final class SendCaptchaClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (!activity.getHasCountdownStarted()) {
             EditText editText = ((InputFormBinding) activity.getBinding()).firstInput;
-            if (!e.a.z.X(editText.getText().toString())) {
-                f.m.a.e.c_2.a(activity, "请输入正确的手机号");
+            if (!AppUtils.isMobileNumber(editText.getText().toString())) {
+                ToastUtil.show(activity, "请输入正确的手机号");
                 return;
             }
             activity.setHasCountdownStarted(true);
@@ -30,15 +35,15 @@ public final class SendCaptchaClickListener implements View.OnClickListener {
                 value.cancel();
                 activity.setCountDownTimer(null);
             }
-            f.m.a.e.c_2.a(activity, "验证码已发送");
+            ToastUtil.show(activity, "验证码已发送");
             activity.setCountDownTimer(new PhoneCodeCountdown(activity, 60 * 1000));
             activity.getCountDownTimer().start();
 
-            ArrayList<f.n.a.a.d.a> picsParams = new ArrayList<f.n.a.a.d.a>();
+            ArrayList<PostFormBuilder.FileInput> picsParams = new ArrayList<PostFormBuilder.FileInput>();
             Map<String, String> paramsMap = new LinkedHashMap<String, String>();
             paramsMap.put("phone", ((InputFormBinding) activity.getBinding()).firstInput.getText().toString().trim());
-            f.n.a.a.f.e_2 mPostRequest = new f.n.a.a.f.e_2("http://app-server.example/api/user/captchaUser", activity, paramsMap, null, picsParams, 0);
-            new f.n.a.a.f.f_2(mPostRequest).a(new PhoneCodeCallback(activity));
+            PostFormRequest mPostRequest = new PostFormRequest("http://app-server.example/api/user/captchaUser", activity, paramsMap, null, picsParams, 0);
+            new RequestCall(mPostRequest).execute(new PhoneCodeCallback(activity));
 
         }
     }

@@ -1,5 +1,10 @@
 package app.callback;
 
+import com.zhy.http.okhttp.request.RequestCall;
+import com.zhy.http.okhttp.request.PostFormRequest;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import app.common.base.util.ToastUtil;
+import common.utils.AppUtils;
 import android.view.View;
 
 import com.example.businessvideotwo.ui.activity.SetNameActivity;
@@ -18,18 +23,18 @@ public final class SetNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         if (Intrinsics.areEqual(((SearchBarBinding) activity.getBinding()).inputField.getText().toString(), "")) {
-            f.m.a.e.c_2.a(activity, "昵称不能为空");
+            ToastUtil.show(activity, "昵称不能为空");
             return;
         }
         String name = ((SearchBarBinding) activity.getBinding()).inputField.getText().toString();
-        Object param = e.a.z.M(activity, "token", "");
+        Object param = AppUtils.getParam(activity, "token", "");
         String token = param.toString();
-        ArrayList<f.n.a.a.d.a> picsParams = new ArrayList<f.n.a.a.d.a>();
+        ArrayList<PostFormBuilder.FileInput> picsParams = new ArrayList<PostFormBuilder.FileInput>();
         Map<String, String> paramsMap = new LinkedHashMap<String, String>();
         paramsMap.put("token", token);
         paramsMap.put("name", name);
-        f.n.a.a.f.e_2 mPostRequest = new f.n.a.a.f.e_2("http://app-server.example/api/user/userNameUpdate", activity, paramsMap, null, picsParams, 0);
-        new f.n.a.a.f.f_2(mPostRequest).a(new SetNameCallback(activity));
+        PostFormRequest mPostRequest = new PostFormRequest("http://app-server.example/api/user/userNameUpdate", activity, paramsMap, null, picsParams, 0);
+        new RequestCall(mPostRequest).execute(new SetNameCallback(activity));
     }
 
     public SetNameClickListener(SetNameActivity activity) {

@@ -1,5 +1,10 @@
 package app.callback;
 
+import com.zhy.http.okhttp.request.RequestCall;
+import com.zhy.http.okhttp.request.PostFormRequest;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import app.common.base.util.ToastUtil;
+import common.utils.AppUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,7 +24,7 @@ public final class SetPhoneSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         EditText editText = ((InputFormBinding) activity.getBinding()).firstInput;
-        if (e.a.z.X(editText.getText().toString().trim())) {
+        if (AppUtils.isMobileNumber(editText.getText().toString().trim())) {
             String tempStr = ((InputFormBinding) activity.getBinding()).secondInput.getText().toString();
             String text = tempStr;
             int startIndex = 0;
@@ -37,13 +42,13 @@ public final class SetPhoneSubmitListener implements View.OnClickListener {
                 }
             }
             if (Intrinsics.areEqual(text.subSequence(startIndex, endIndex + 1).toString(), "")) {
-                f.m.a.e.c_2.a(activity, "验证码不能为空");
+                ToastUtil.show(activity, "验证码不能为空");
                 return;
             }
             String phone = ((InputFormBinding) activity.getBinding()).firstInput.getText().toString();
-            Object param = e.a.z.M(activity, "token", "");
+            Object param = AppUtils.getParam(activity, "token", "");
             String token = param.toString();
-            ArrayList<f.n.a.a.d.a> picsParams = new ArrayList<f.n.a.a.d.a>();
+            ArrayList<PostFormBuilder.FileInput> picsParams = new ArrayList<PostFormBuilder.FileInput>();
             Map<String, String> paramsMap = new LinkedHashMap<String, String>();
             paramsMap.put("token", token);
             paramsMap.put("phone", phone);
@@ -63,10 +68,10 @@ public final class SetPhoneSubmitListener implements View.OnClickListener {
                 }
             }
             paramsMap.put("captcha", captcha.subSequence(startIndex2, endIndex2 + 1).toString());
-            f.n.a.a.f.e_2 mPostRequest = new f.n.a.a.f.e_2("http://app-server.example/api/user/userPhoneUpdate", activity, paramsMap, null, picsParams, 0);
-            new f.n.a.a.f.f_2(mPostRequest).a(new SetPhoneCallback(activity));
+            PostFormRequest mPostRequest = new PostFormRequest("http://app-server.example/api/user/userPhoneUpdate", activity, paramsMap, null, picsParams, 0);
+            new RequestCall(mPostRequest).execute(new SetPhoneCallback(activity));
         } else
-            f.m.a.e.c_2.a(activity, "手机号不能为空");
+            ToastUtil.show(activity, "手机号不能为空");
     }
 
     public SetPhoneSubmitListener(SetPhoneActivity activity) {

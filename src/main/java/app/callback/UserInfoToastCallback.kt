@@ -3,24 +3,24 @@ package app.callback
 import android.util.Log
 import com.example.businessvideotwo.bean.MyBean
 import com.example.businessvideotwo.ui.activity.UserInformationActivity
-import f.m.a.a
-import f.m.a.e.c_2
-import f.n.a.a.e.b_2
-import i.f_2
+import app.common.base.JsonUtils
+import app.common.base.util.ToastUtil
+import com.zhy.http.okhttp.callback.StringCallback
+import okhttp3.Call
 
 /**
  * 用户信息
  */
-class UserInfoToastCallback(private val activity: UserInformationActivity) : b_2() {
-    override fun c(data: Any?, id: Int) {
+class UserInfoToastCallback(private val activity: UserInformationActivity) : StringCallback() {
+    override fun onResponse(data: String, id: Int) {
         val response = data as String
         Log.e("TAG", "用户信息onResponse~~~~~~~~    $response")
-        val bean = a.Z(response, MyBean::class.java)
+        val bean = JsonUtils.fromJson(response, MyBean::class.java)
         // The server message is shown whatever the code is, so there is no -1 logout path here.
-        c_2.a(activity, "" + bean.msg)
+        ToastUtil.show(activity, "" + bean.msg)
     }
 
-    override fun b(call: f_2, e: Exception, id: Int) {
+    override fun onError(call: Call, e: Exception, id: Int) {
         Log.e("TAG", "用户信息Exception~~~~~~~~    ${e.message}")
     }
 }

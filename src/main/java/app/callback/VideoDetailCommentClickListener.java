@@ -2,11 +2,16 @@ package app.callback;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 
 import app.business.video.ui.dialog.ApplyDialog;
 import app.video.viewmodel.PostFlowChart;
 import app.video.viewmodel.VideoDetailViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VideoDetailCommentClickListener implements View.OnClickListener {
 
@@ -15,7 +20,7 @@ public final class VideoDetailCommentClickListener implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         VideoDetailViewModel viewModel = activity.getViewModel();
-        f.m.a.a.T(c.j.b.f_2.E(viewModel), null, null, new PostFlowChart(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PostFlowChart().execute(cont));
         if (activity.getViewModel().getVideoDetailLiveData().getValue() != null)
             if (!activity.getViewModel().isApplied()) activity.showAgeDialog();
             else new ApplyDialog(activity).show();

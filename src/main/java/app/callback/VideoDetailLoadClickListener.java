@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 
-import app.video.viewmodel.PostVideoCollect;
 import app.video.viewmodel.VideoDetailViewModel;
 
 public final class VideoDetailLoadClickListener implements View.OnClickListener {
@@ -14,7 +13,7 @@ public final class VideoDetailLoadClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         VideoDetailViewModel viewModel = activity.getViewModel();
-        f.m.a.a.T(c.j.b.f_2.E(viewModel), null, null, new PostVideoCollect(viewModel, null), 3, null);
+        viewModel.videoCollection();
     }
 
     public VideoDetailLoadClickListener(VideoDetailActivity activity) {

@@ -1,20 +1,18 @@
 package app.callback
 
 import android.util.Log
-import app.video.viewmodel.PostFootPrintBlock
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity
-import e.a.x.c_2
-import e.a.z
-import f.m.a.a
+import com.example.businessvideotwo.AGVideo.AGVideo
+import common.utils.AppUtils
 
-class VideoDetailPlayerListener(val activity: VideoDetailActivity) : c_2 {
+class VideoDetailPlayerListener(val activity: VideoDetailActivity) : AGVideo.OnVideoStateListener {
     /**
      * Play time is recorded only when playback resumes and shareTitle is not empty. Both branches
      * set isFirstLoad once, for non-members only.
      */
-    override fun a(isPaused: Boolean) {
+    override fun onPlayPause(isPaused: Boolean) {
         Log.e("TAG", "暂停")
-        val getType = z.M(activity, "type_hy", "").toString()
+        val getType = AppUtils.getParam(activity, "type_hy", "").toString()
         if (!isPaused) {
             if (activity.shareTitle != "" && activity.shareTitle != null) {
                 activity.viewModel.recordPlayTime(activity.shareTitle!!)
@@ -34,11 +32,10 @@ class VideoDetailPlayerListener(val activity: VideoDetailActivity) : c_2 {
     }
 
 
-    override fun b() {
+    override fun onCompletion() {
         // A footprint is posted only when the duration is known, meaning greater than 0.
         if (activity.binding.videoPlayer.duration > 0) {
-            val viewModel = activity.viewModel
-            a.T(c.j.b.f_2.E(viewModel), block = PostFootPrintBlock(null))
+            activity.viewModel.postFootPrint()
         }
     }
 }

@@ -2,21 +2,21 @@ package app.callback
 
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity
 import com.google.android.material.tabs.TabLayout
-import e.a.z
+import common.utils.AppUtils
 
 /**
  * 详情页标签选择的监听类，滚动到对应的内容位置
  */
 class VideoDetailTabListener(private val activity: VideoDetailActivity) :
-    TabLayout.d_2 {
+    TabLayout.OnTabSelectedListener {
 
-    override fun c(tab: TabLayout.g_2) {
-        val position = tab.d
-        if (z.V(position)) {
-            // Tab 0 scrolls to the comments and tab 1 to the intro. Any other tab targets the top.
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val position = tab.position
+        if (AppUtils.isValidTabPosition(position)) {
+            // Tab 0 (详情) scrolls to the intro and tab 1 (评论) to the comments. Any other tab targets the top.
             val finalY = when (position) {
-                0 -> activity.binding.commentsContainer.top
-                1 -> activity.binding.introContainer.top
+                0 -> activity.binding.introContainer.top
+                1 -> activity.binding.commentsContainer.top
                 else -> 0
             }
             val scrollView = activity.binding.scrollContainer
@@ -25,13 +25,13 @@ class VideoDetailTabListener(private val activity: VideoDetailActivity) :
             val dx = 0 - startX
             // The header, player and stats heights are taken off so the section lands below them.
             // For example, a top of 900 with heights 100, 400 and 50 and a scrollY of 0 gives dy =
-            // 350. B scrolls by this amount over 250 ms.
+            // 350. It scrolls by this amount over 250 ms.
             val dy = finalY - activity.binding.headerContainer.height - activity.binding.playerContainer.height - activity.binding.playStats.height - startY
-            scrollView.B(dx, dy, 250, false)
+            scrollView.smoothScrollBy(dx, dy, 250)
         }
     }
 
-    override fun a(tab: TabLayout.g_2) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-    override fun b(tab: TabLayout.g_2) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 }

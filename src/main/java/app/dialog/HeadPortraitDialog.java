@@ -33,7 +33,7 @@ public class HeadPortraitDialog extends Dialog {
         View view = View.inflate(this.context, R.layout.head_portrait_dialog, null);
         //图片对话框
         TextView text1 = (TextView) view.findViewById(R.id.text1);
-        TextView text2 = (TextView) view.findViewById(com.mobile.auth.R.id.text2);
+        TextView text2 = (TextView) view.findViewById(R.id.text2);
         TextView text3 = (TextView) view.findViewById(R.id.text3);
 
         text1.setOnClickListener(new HeadPortraitFirstClickListener(this));

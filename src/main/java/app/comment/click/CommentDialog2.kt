@@ -4,7 +4,8 @@ import android.content.Context
 import app.video.viewmodel.VideoDetailViewModel
 
 /**
- * The horizontal page's reply box: replyId and dialogType are the send dialog's commentId and type.
+ * The horizontal page's comment box: replyId and dialogType are the send dialog's commentId and
+ * type; the video is the view model's.
  */
 class CommentDialog2(context: Context) : CommentSendDialog(context) {
     var replyId: String?
@@ -20,5 +21,6 @@ class CommentDialog2(context: Context) : CommentSendDialog(context) {
 
     fun setViewModle(viewModel: VideoDetailViewModel) {
         this.viewModel = viewModel
+        videoId = viewModel.videoId
     }
 }

@@ -4,7 +4,12 @@ import android.util.Log;
 import android.view.View;
 
 import app.ui.binding.CommentInputBinding;
-import h.a.g0;
+import app.common.base.util.ToastUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CommentSendListener implements View.OnClickListener {
     public final CommentSendDialog dialog;
@@ -22,12 +27,12 @@ public final class CommentSendListener implements View.OnClickListener {
             // The trimmed text is sent, so leading and trailing spaces never reach the coroutine.
             String comment = ((CommentInputBinding) commentSendDialog.getBinding()).inputField.getText().toString().trim() + "";
             Log.d("CommentSend", "the comment is " + comment);
-            g0 dispatchers = g0.a;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
             // Starts the send coroutine and returns at once; the click handler does not wait for
             // the result.
-            f.m.a.a.T(f.m.a.a.a(h.a.u1.l_2.c), null, null, new InitHuiFuCoroutine(commentSendDialog, comment, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitHuiFuCoroutineKt.initHuiFuCoroutine(commentSendDialog, comment, continuation));
             return;
         }
-        f.m.a.e.c_2.a(commentSendDialog.context, "评论内容或图片不能为空");
+        ToastUtil.show(commentSendDialog.getContext(), "评论内容或图片不能为空");
     }
 }

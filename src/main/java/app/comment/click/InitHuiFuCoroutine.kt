@@ -1,7 +1,7 @@
 package app.comment.click
 
 import android.util.Log
-import app.api.ApiRepository
+import com.example.businessvideotwo.repository.ApiRepository
 import com.example.businessvideotwo.application.EApplication
 import com.example.businessvideotwo.net.ApiService
 
@@ -9,11 +9,11 @@ internal suspend fun CommentSendDialog.initHuiFuCoroutine(input: String) {
     //往网络上发送数据进行评论
     //获得token信息
     try {
-        var response: ApiService.OldPostResponse? = null
+        var response: ApiService.OldPostResponse<String>? = null
         val token =
-            EApplication.getInstance().preferences.getParam("token", "") as String
-        //如果是0的话
-        if (type == 0) {
+            EApplication.getInstance().preferences.getPref("token", "") as String
+        //如果是1的话
+        if (type == 1) {
             //回复之前的评论
             response = this.commentId?.let {
                 ApiRepository
@@ -21,11 +21,11 @@ internal suspend fun CommentSendDialog.initHuiFuCoroutine(input: String) {
             }
             //如果返回的码是200 则成功
             if (null != response && response.code == 200) {
-                callback?.onSuccess()
+                callback?.onSendSuccess()
                 this.dismiss()
             } else {
                 this.dismiss()
-                callback?.onFailure()
+                callback?.onSendError()
             }
         } else {
             Log.d(
@@ -35,19 +35,19 @@ internal suspend fun CommentSendDialog.initHuiFuCoroutine(input: String) {
             //这里是回复视频
             response = this.videoId?.let {
                 ApiRepository
-                    .getVideoDetail(token, it, input, "")
+                    .postComment(token, it, input, "")
             }
             //如果请求成功的话
             if (response != null && response.code == 200) {
                 this.dismiss()
-                callback?.onSuccess()
+                callback?.onSendSuccess()
             } else {
                 Log.d("CommentSend", "the error code is " + response?.code)
                 response?.msg?.let {
                     Log.d("CommentSend", "the error msg is " + it)
                 }
                 this.dismiss()
-                callback?.onFailure()
+                callback?.onSendError()
             }
         }
     } catch (e: java.lang.Exception) {
@@ -55,6 +55,6 @@ internal suspend fun CommentSendDialog.initHuiFuCoroutine(input: String) {
             Log.d("CommentSend", "the error msg is " + it)
         }
         this.dismiss()
-        callback?.onFailure()
+        callback?.onSendError()
     }
 }

@@ -1,8 +1,9 @@
 package app.home.click;
 
+import app.common.base.adapter.RecyclerConfig;
 import com.example.businessvideotwo.ui.fragment.FragmentFabulous;
 
-public class FabulousLoadMoreListener implements f.m.a.c.c_2.c_3 {
+public class FabulousLoadMoreListener implements RecyclerConfig.OnLoadMoreListener {
     public final FragmentFabulous fragment;
 
     public FabulousLoadMoreListener(FragmentFabulous fragmentFabulous) {
@@ -10,8 +11,8 @@ public class FabulousLoadMoreListener implements f.m.a.c.c_2.c_3 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Loads whatever page the adapter reports as next, so paging state lives in the adapter.
-        this.fragment.loadPage(this.fragment.adapter.nextPage());
+        this.fragment.loadData(this.fragment.adapter.nextPage());
     }
 }

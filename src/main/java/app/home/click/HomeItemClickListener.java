@@ -1,5 +1,6 @@
 package app.home.click;
 
+import app.common.base.adapter.RecyclerConfig;
 import android.view.View;
 
 import com.example.businessvideotwo.ui.fragment.FragmentHome;
@@ -7,11 +8,11 @@ import com.example.businessvideotwo.ui.fragment.FragmentHome;
 /**
  * Item clicks are ignored; the fragment argument is not stored.
  */
-public class HomeItemClickListener implements f.m.a.c.c_2.b_2 {
+public class HomeItemClickListener implements RecyclerConfig.OnItemClickListener {
     public HomeItemClickListener(FragmentHome homeFragment) {
     }
 
     @Override
-    public void a(f.m.a.c.c_2 recyclerAdapter, View view, int position) {
+    public void onItemClick(RecyclerConfig recyclerAdapter, View view, int position) {
     }
 }

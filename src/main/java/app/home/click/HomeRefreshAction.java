@@ -1,8 +1,9 @@
 package app.home.click;
 
+import app.common.base.adapter.RecyclerConfig;
 import com.example.businessvideotwo.ui.fragment.FragmentHome;
 
-public class HomeRefreshAction implements f.m.a.c.c_2.c_3 {
+public class HomeRefreshAction implements RecyclerConfig.OnLoadMoreListener {
     public final FragmentHome fragment;
 
     public HomeRefreshAction(FragmentHome homeFragment) {
@@ -10,8 +11,8 @@ public class HomeRefreshAction implements f.m.a.c.c_2.c_3 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Requests the adapter's next page; paging state lives in the adapter.
-        this.fragment.loadPage(this.fragment.adapter.nextPage());
+        this.fragment.loadData(this.fragment.adapter.nextPage());
     }
 }

@@ -1,5 +1,6 @@
 package app.home.click;
 
+import app.common.base.adapter.RecyclerConfig;
 import android.view.View;
 
 import com.example.businessvideotwo.ui.fragment.FragmentRanking;
@@ -7,11 +8,11 @@ import com.example.businessvideotwo.ui.fragment.FragmentRanking;
 /**
  * Item clicks are ignored; the fragment argument is not stored.
  */
-public class RankingItemClickListener implements f.m.a.c.c_2.b_2 {
+public class RankingItemClickListener implements RecyclerConfig.OnItemClickListener {
     public RankingItemClickListener(FragmentRanking fragmentRanking) {
     }
 
     @Override
-    public void a(f.m.a.c.c_2 recyclerAdapter, View view, int position) {
+    public void onItemClick(RecyclerConfig recyclerAdapter, View view, int position) {
     }
 }

@@ -1,8 +1,9 @@
 package app.home.click;
 
+import app.common.base.adapter.RecyclerConfig;
 import com.example.businessvideotwo.ui.fragment.FragmentRanking;
 
-public class RankingRefreshAction implements f.m.a.c.c_2.c_3 {
+public class RankingRefreshAction implements RecyclerConfig.OnLoadMoreListener {
     public final FragmentRanking fragment;
 
     public RankingRefreshAction(FragmentRanking fragmentRanking) {
@@ -10,8 +11,8 @@ public class RankingRefreshAction implements f.m.a.c.c_2.c_3 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Paging state comes from loadHelper, not the fragment.
-        this.fragment.loadRanking(this.fragment.loadHelper.nextPage());
+        this.fragment.loadData(this.fragment.loadHelper.nextPage());
     }
 }

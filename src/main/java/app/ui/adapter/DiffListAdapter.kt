@@ -20,7 +20,7 @@ abstract class DiffListAdapter<E, V : ViewBinding> : RecyclerView.Adapter<Recycl
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BindingViewHolder<V>
         @Suppress("UNCHECKED_CAST")
-        bindItem(holder, holder.bindingAdapterPosition, holder.binding, items[holder.bindingAdapterPosition] as E)
+        bindItem(holder, holder.adapterPosition, holder.binding, items[holder.adapterPosition] as E)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 import com.example.businessvideotwo.view.ImageViewPlus;
 
@@ -43,6 +46,11 @@ public final class MenuGridBinding implements ViewBinding {
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
+    }
+
+    public static MenuGridBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_user_information, null, false);
+        return new MenuGridBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.head_title), root.findViewById(R.id.img_src), root.findViewById(R.id.line1), root.findViewById(R.id.line2), root.findViewById(R.id.line3), root.findViewById(R.id.line4), root.findViewById(R.id.name), root.findViewById(R.id.phone), root.findViewById(R.id.status), root.findViewById(R.id.toolbar));
     }
 
     @NonNull

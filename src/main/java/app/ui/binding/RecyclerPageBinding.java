@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 import com.example.businessvideotwo.view.ImageViewPlus;
 
@@ -37,6 +40,11 @@ public final class RecyclerPageBinding implements ViewBinding {
         this.listTwo = listTwo;
         this.footerText = footerText;
         this.footerLabel = footerLabel;
+    }
+
+    public static RecyclerPageBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_message_core, null, false);
+        return new RecyclerPageBinding((LinearLayout) root, root.findViewById(R.id.title), root.findViewById(R.id.back), root.findViewById(R.id.sub_title), root.findViewById(R.id.img_src), root.findViewById(R.id.line_top), root.findViewById(R.id.recyclerView), root.findViewById(R.id.list_two), root.findViewById(R.id.text_one), root.findViewById(R.id.footer_text), root.findViewById(R.id.footer_label));
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 /**
  * Binding with an image, text views and a text input.
@@ -30,6 +33,11 @@ public final class SearchBarBinding implements ViewBinding {
         this.titleText = titleText;
         this.inputField = inputField;
         this.subtitleText = subtitleText;
+    }
+
+    public static SearchBarBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_set_name, null, false);
+        return new SearchBarBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.hint), root.findViewById(R.id.name_edit), root.findViewById(R.id.save), root.findViewById(R.id.title), root.findViewById(R.id.toolbar));
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,6 +31,11 @@ public final class TabbedPageBinding implements ViewBinding {
         this.rootView = rootView;
         this.iconImage = iconImage;
         this.tabLayout = tabLayout;
+    }
+
+    public static TabbedPageBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_message, null, false);
+        return new TabbedPageBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.frameLayout), root.findViewById(R.id.tabLayout), root.findViewById(R.id.text_right), root.findViewById(R.id.title), root.findViewById(R.id.toolbar));
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.example.businessvideotwo.AGVideo.AGVideoVer;
 import com.example.businessvideotwo.view.SlideUpLayout;
 import com.example.businessvideotwo.view.TextImageView;
+import com.example.xiangxue.R;
 
 /**
  * Video detail binding with a player, a scalable image view, a list, a slide-up panel and text views.
@@ -59,6 +61,17 @@ public final class VideoDetailBinding implements ViewBinding {
         this.imageTextFour = imageTextFour;
         this.footerText = footerText;
         this.footerLabel = footerLabel;
+    }
+
+    @NonNull
+    public static VideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_video_detail_ver, null, false);
+        return new VideoDetailBinding((ConstraintLayout) root, VideoPlayerPageBinding.find(root, R.id.ag_player), VideoPlayerPageBinding.find(root, R.id.btn_order),
+                VideoPlayerPageBinding.find(root, R.id.img_back), VideoPlayerPageBinding.find(root, R.id.img_video_detail), VideoPlayerPageBinding.find(root, R.id.ll_ad_order),
+                VideoPlayerPageBinding.find(root, R.id.rv_comment), VideoPlayerPageBinding.find(root, R.id.slide_up_bar), VideoPlayerPageBinding.find(root, R.id.slide_up_content),
+                VideoPlayerPageBinding.find(root, R.id.slide_up_layout), VideoPlayerPageBinding.find(root, R.id.tv_author), VideoPlayerPageBinding.find(root, R.id.tv_brief),
+                VideoPlayerPageBinding.find(root, R.id.tv_comment_number), VideoPlayerPageBinding.find(root, R.id.tv_like_number), VideoPlayerPageBinding.find(root, R.id.tv_share),
+                VideoPlayerPageBinding.find(root, R.id.tv_time), VideoPlayerPageBinding.find(root, R.id.tv_title));
     }
 
     @NonNull

@@ -54,10 +54,10 @@ public final class VideoDetailLikeBinding implements ViewBinding {
             parent.addView(root);
         }
         // Tracks the id of the view being looked up, reported if it is missing.
-        int missingId = com.mobile.auth.R.id.checkbox;
+        int missingId = R.id.checkbox;
         // The check box id comes from another package's R class, so the layout must use that
         // library's id or the lookup fails.
-        CheckBox checkBox = root.findViewById(com.mobile.auth.R.id.checkbox);
+        CheckBox checkBox = root.findViewById(R.id.checkbox);
         if (checkBox != null) {
             // Each step records the next id before its lookup, so the first view that is missing
             // is the one named in the exception.

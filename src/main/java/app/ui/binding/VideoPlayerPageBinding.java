@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.businessvideotwo.AGVideo.AGVideo;
+import com.example.xiangxue.R;
 import com.example.businessvideotwo.view.LollipopFixedWebView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -50,6 +52,12 @@ public final class VideoPlayerPageBinding implements ViewBinding {
     public final LollipopFixedWebView webView;
     public final TextView footerText;
     public final TextView extraText;
+    // Kept for VideoDetailTabListener, which scrolls the page below them.
+    public final ConstraintLayout headerContainer;
+    public final FrameLayout playerContainer;
+    public final LinearLayout playStats;
+    public final LinearLayout introContainer;
+    public final MultipleStatusView commentsContainer;
 
     /**
      * Thirty-two arguments, twenty-seven kept. The ones not stored are excessView, third;
@@ -85,6 +93,35 @@ public final class VideoPlayerPageBinding implements ViewBinding {
         this.webView = webView;
         this.footerText = footerText;
         this.extraText = extraText;
+        this.headerContainer = constraintLayout;
+        this.playerContainer = frameContainer;
+        this.playStats = excessLayout;
+        this.introContainer = rowFour;
+        this.commentsContainer = statusView;
+    }
+
+    @NonNull
+    public static VideoPlayerPageBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_video_details, null, false);
+        return new VideoPlayerPageBinding((LinearLayout) root, find(root, R.id.ag_video), find(root, R.id.bar_title),
+                find(root, R.id.bo_number), find(root, R.id.collect_number), find(root, R.id.constraint_header),
+                find(root, R.id.consult_text), find(root, R.id.fl_player), find(root, R.id.img_company),
+                find(root, R.id.img_pinglun), find(root, R.id.ll_collect), find(root, R.id.ll_consult),
+                find(root, R.id.ll_join), find(root, R.id.ll_play_stats), find(root, R.id.ll_video_intro),
+                find(root, R.id.msv_comment), find(root, R.id.name_company), find(root, R.id.rv_comment),
+                find(root, R.id.rv_like), find(root, R.id.scroll_view), find(root, R.id.send_comment),
+                find(root, R.id.share_text), find(root, R.id.sum_comment), find(root, R.id.swipe_refresh),
+                find(root, R.id.tab_layout), find(root, R.id.tv_company), find(root, R.id.tv_create_time),
+                find(root, R.id.tv_jieshao), find(root, R.id.tv_title), find(root, R.id.web_intro),
+                find(root, R.id.xian_text), find(root, R.id.zixun_text));
+    }
+
+    static <T extends View> T find(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.xiangxue.R;
 
 import com.example.businessvideotwo.view.LollipopFixedWebView;
 
@@ -33,6 +36,11 @@ public final class WebArticleBinding implements ViewBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;
+    }
+
+    public static WebArticleBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_message_core_details, null, false);
+        return new WebArticleBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.content), root.findViewById(R.id.msg_title), root.findViewById(R.id.msg_time), root.findViewById(R.id.title), root.findViewById(R.id.toolbar));
     }
 
     @NonNull

@@ -43,12 +43,12 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
     /**
      * A sent comment reloads the full detail so the new comment appears in the list.
      */
-    override fun onSuccess() {
+    override fun onSendSuccess() {
         Log.d("VideoViewModel","SendSuccess")
         requestVideoDetail()
     }
 
-    override fun onFailure() {
+    override fun onSendError() {
         Log.d("VideoViewModel","SendError")
     }
 

@@ -19,8 +19,12 @@ public class CollectionBean {
 
         public static class DataBean {
             private int id;
+            private String title;
+            private String feng_image;
 
             public int getId() { return id; }
+            public String getTitle() { return title; }
+            public String getFeng_image() { return feng_image; }
         }
     }
 }

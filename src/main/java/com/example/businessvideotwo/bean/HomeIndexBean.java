@@ -47,9 +47,11 @@ public class HomeIndexBean {
     public static class VedioDingBean {
         private int id;
         private String feng_image;
+        private String title;
 
         public int getId() { return id; }
         public String getFeng_image() { return feng_image; }
+        public String getTitle() { return title; }
     }
 
     public static class XiaoxiBean {

@@ -15,10 +15,12 @@ public class MyBean {
         private String nickName;
         private String agreement_no;
         private String type;
+        private String phone;
 
         public String getImage() { return image; }
         public String getNickName() { return nickName; }
         public String getAgreement_no() { return agreement_no; }
         public String getType() { return type; }
+        public String getPhone() { return phone; }
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 class NestedParent(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs, -1), NestedScrollingParent3 {
     private var firstChildHeight = 0
     private var expandHeight = 0
-    private val parentHelper : NestedScrollingParentHelper = NestedScrollingParentHelper()
+    private val parentHelper : NestedScrollingParentHelper = NestedScrollingParentHelper(this)
 
     var mExpandChangeListener : OnExpandChangeListener? = null
     private var isExpanded : Boolean = false

@@ -3,10 +3,10 @@ package com.example.businessvideotwo.view
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import c.b.h.b0
+import androidx.appcompat.widget.AppCompatTextView
 import com.example.businessvideotwo.Styleable
 
-class TextImageView(context: Context,attrs: AttributeSet?) : b0(context,attrs){
+class TextImageView(context: Context,attrs: AttributeSet?) : AppCompatTextView(context,attrs){
     var leftWidth = 0
     var leftHeight = 0
     var topWidth = 0

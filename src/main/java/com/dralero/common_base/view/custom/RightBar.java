@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.example.xiangxue.R;
 
-import common.base.util.JsonUtils;
+import app.common.base.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

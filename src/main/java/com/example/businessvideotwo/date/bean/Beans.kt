@@ -2,13 +2,15 @@ package com.example.businessvideotwo.date.bean
 
 // Answers of the Retrofit calls (net.ApiService); JSON names are the field names.
 
-data class LoginBackDate(val code: Int, val msg: String?, val token: String?)
+data class LoginBackDate(val code: Int, val msg: String?, val list: Token) {
+    data class Token(val token: String)
+}
 
-data class UserInfo(val nickName: String?, val image: String?, val phone: String?, val type: String?)
+data class UserInfo(val nickName: String?)
 
-data class JoinCourseDate(val wx: String?, val qrcode_image: String?)
+data class JoinCourseDate(val wx: String?)
 
-data class LoadingPageDate(val id: Int, val title: String?)
+data class LoadingPageDate(val id: Int)
 
 data class AliPayDate(val pay_params: String?)
 
@@ -23,20 +25,20 @@ data class VideoDetailData(
 )
 
 data class VideoDetailVideoData(
-    val id: Int, val title: String?, val jieshao: String?, val feng_image: String?, val videofile: String,
-    val check_pay_status: Int, val is_apply: Int, var shoucang: Int, var shoucang_number: Int,
-    val is_jump_miniprogram: Int, val is_jump_web: Int, val min_age: Int?
+    val videofile: String, val check_pay_status: Int, val is_apply: Int, var shoucang: Int, var shoucang_number: Int,
+    val is_jump_miniprogram: Int, val is_jump_web: Int, val min_age: Int?,
+    val title: String?, val jieshao: String?
 )
 
 data class VideoCommentData(val total: Int, val data: List<RootCommentData>?)
 
 data class RootCommentData(
-    val id: Int, val nickName: String?, val image: String?, val content: String?, val time: String?,
+    val id: Int, val nickName: String?, val content: String?, val time: String?,
     val zan_number: Int, val zan_status: Int, val pinglun: StubCommentDetailData?
 )
 
 data class StubCommentDetailData(
-    val id: Int, val nickName: String?, val image: String?, val content: String?, val time: String?,
+    val id: Int, val nickName: String?, val content: String?, val time: String?,
     val zan_number: Int, val zan_status: Int
 )
 

@@ -10,8 +10,7 @@ import com.example.businessvideotwo.view.LollipopFixedWebView
 import com.example.xiangxue.R
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-object ActivityWebInflater : (LayoutInflater) -> WebPanelBinding, FunctionReferenceImpl(1, WebPanelBinding::class.java,
-        "inflate","inflate(Landroid/view/LayoutInflater;)Lcom/example/businessvideotwo/databinding/ActivityWebBinding;",0){
+object ActivityWebInflater : (LayoutInflater) -> WebPanelBinding {
 
 
     override fun invoke(layoutInflater: LayoutInflater): WebPanelBinding {
@@ -35,7 +34,7 @@ object ActivityWebInflater : (LayoutInflater) -> WebPanelBinding, FunctionRefere
             }
         }
         val missingId: String = viewRoot.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(missingId))
+        throw NullPointerException("Missing required view with ID: " + missingId)
 
     }
 }

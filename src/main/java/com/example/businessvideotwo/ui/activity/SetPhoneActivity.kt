@@ -6,17 +6,19 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.base.ui.BaseBindingActivity
-import com.example.businessvideotwo.databinding.ActivitySetPhoneBinding
-import com.net.http.core.model.FileParam
-import com.net.http.core.request.HttpCall
-import com.net.http.core.request.HttpRequest
+import app.ui.binding.InputFormBinding
+import app.callback.SendCaptchaClickListener
+import app.callback.SetPhoneFinishListener
+import app.callback.SetPhoneSubmitListener
+import app.callback.UserPvStatCallbackB
+import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
+import com.zhy.http.okhttp.request.RequestCall
+import com.zhy.http.okhttp.request.PostFormRequest
 import common.utils.AppUtils
 
 @Route(path = "/main/SetPhoneActivity")
-class SetPhoneActivity : BaseBindingActivity<ActivitySetPhoneBinding>(SetPhoneInflater) {
-    @JvmField
+class SetPhoneActivity : BaseBindingActivity<InputFormBinding>(SetPhoneInflater) {
     var hasCountdownStarted = false
-    @JvmField
     var countDownTimer: CountDownTimer? = null
 
     companion object {
@@ -38,12 +40,12 @@ class SetPhoneActivity : BaseBindingActivity<ActivitySetPhoneBinding>(SetPhoneIn
         super.onCreate(savedInstanceState)
         val ip = AppUtils.getIpAddress(this) ?: ""
         val token = AppUtils.getParam(this, "token", "").toString()
-        val mFileList = ArrayList<FileParam>()
+        val mFileList = ArrayList<FileInput>()
         var mDataList = mapOf(
             "token" to token,
             "ip" to ip
         )
-        val httpRequest = HttpRequest(
+        val httpRequest = PostFormRequest(
             "http://api.video-service.example/api/tongji/tongJiPv",
             this,
             mDataList,
@@ -51,8 +53,8 @@ class SetPhoneActivity : BaseBindingActivity<ActivitySetPhoneBinding>(SetPhoneIn
             mFileList,
             defaultCode
         )
-        val call = HttpCall(httpRequest)
-        call.execute(UserPvStatsCallback())
+        val call = RequestCall(httpRequest)
+        call.execute(UserPvStatCallbackB())
     }
 
     override fun onDestroy() {

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import com.example.businessvideotwo.databinding.ActivitySetPhoneBinding
+import app.ui.binding.InputFormBinding
 import com.example.xiangxue.R
 
-internal object SetPhoneInflater : Function1<LayoutInflater, ActivitySetPhoneBinding> {
-  override fun invoke(p1: LayoutInflater): ActivitySetPhoneBinding {
+internal object SetPhoneInflater : Function1<LayoutInflater, InputFormBinding> {
+  override fun invoke(p1: LayoutInflater): InputFormBinding {
     val root: View = p1.inflate(R.layout.activity_set_phone, null, false)
     var missingId: Int
     run {
@@ -36,7 +36,7 @@ internal object SetPhoneInflater : Function1<LayoutInflater, ActivitySetPhoneBin
       missingId = R.id.toolbar
       val toolbar: Toolbar? = root.findViewById(R.id.toolbar)
       if (toolbar == null) return@run
-      return ActivitySetPhoneBinding(root as LinearLayout, back, editText, editTextCode, text1, textCode,
+      return InputFormBinding(root as LinearLayout, back, editText, editTextCode, text1, textCode,
           title, toolbar)
     }
     // A required view is missing from the layout

@@ -3,15 +3,17 @@ package com.example.businessvideotwo.ui.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.ui.BaseBindingActivity
-import com.example.businessvideotwo.databinding.ActivitySetUpBinding
-import com.net.http.core.model.FileParam
-import com.net.http.core.request.HttpCall
-import com.net.http.core.request.HttpRequest
+import app.ui.binding.SettingsRowBinding
+import app.callback.LogoutClickListener
+import app.callback.UserPvStatCallbackC
+import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
+import com.zhy.http.okhttp.request.RequestCall
+import com.zhy.http.okhttp.request.PostFormRequest
 import common.utils.AppUtils
 
 //设置页面 SetUpActivity
 @Route(path = "/main/SetUpActivity")
-class SetUpActivity : BaseBindingActivity<ActivitySetUpBinding>(SetUpInflater) {
+class SetUpActivity : BaseBindingActivity<SettingsRowBinding>(SetUpInflater) {
 
     companion object {
         const val defaultCode = 0
@@ -27,10 +29,10 @@ class SetUpActivity : BaseBindingActivity<ActivitySetUpBinding>(SetUpInflater) {
         binding.titleText.setOnClickListener(LogoutClickListener(this))
         val ip = AppUtils.getIpAddress(this)
         val token = AppUtils.getParam(this, "token", "").toString()
-        val mFileList = ArrayList<FileParam>()
+        val mFileList = ArrayList<FileInput>()
         var mDataList = mutableMapOf("token" to token)
         mDataList["ip"] = ip ?: ""
-        val httpRequest = HttpRequest(
+        val httpRequest = PostFormRequest(
             "http://api.video-service.example/api/tongji/tongJiPv",
             this,
             mDataList,
@@ -38,8 +40,8 @@ class SetUpActivity : BaseBindingActivity<ActivitySetUpBinding>(SetUpInflater) {
             mFileList,
             defaultCode
         )
-        val call = HttpCall(httpRequest)
-        call.execute(UserPvStatsLogCallback())
+        val call = RequestCall(httpRequest)
+        call.execute(UserPvStatCallbackC())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import com.example.businessvideotwo.AGVideo.ScreenRotateUtils
 import com.example.businessvideotwo.AppConfig
 import com.example.businessvideotwo.application.EApplication
 import app.base.ui.BaseBindingActivity
-import com.example.businessvideotwo.databinding.ActivityVideoDetailsBinding
+import app.ui.binding.VideoPlayerPageBinding
 import com.example.businessvideotwo.date.bean.RootCommentData
 import com.example.businessvideotwo.date.bean.VideoLikeData
 import app.dialog.ShareDialog
@@ -35,6 +35,8 @@ import app.callback.JoinClickListener
 import com.example.businessvideotwo.ui.callback.LikedUsersObserver
 import app.callback.NoOpClickListener
 import app.callback.ScrollListener
+import app.callback.VideoDetailCommentClickListener
+import app.callback.VideoDetailLoadClickListener
 import com.example.businessvideotwo.ui.callback.VideoDetailObserver
 import app.callback.VideoDetailPlayerListener
 import app.callback.VideoDetailTabListener
@@ -46,13 +48,13 @@ import app.video.viewmodel.VideoDetailViewModel
 import com.example.xiangxue.R
 import common.utils.AppUtils
 import common.utils.VideoPlayerUtil
-import app.common.utils.toast.ToastUtil
+import app.common.base.util.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Route(path = "/main/VideoDetailsActivity")
-class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailsBinding>(
+class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
     VideoDetailBindingInflater
 ), AGVideo.JzVideoListener, ScreenRotateUtils.OrientationChangeListener, PayDialog.PayCallback,
     CommentAdapter.CommentActionListener, LikesAdapter.ItemClickListener {
@@ -84,25 +86,21 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailsBinding>(
     }
 
     /**
-     * Stops every player before loading the chosen video. The default, collection and footprint
-     * requests run before setVideoId, so they go out with the old id. The new id is only used by
-     * requestVideoDetail.
+     * Stops every player and clears the comments before loading the chosen video. The new id is
+     * set first, so the detail and footprint requests go out for the chosen video.
      */
     private fun checkPlay(item: String) {
         VideoPlayerUtil.releaseAllVideos()
-        viewModel.requestDefault()
-        viewModel.videoCollection()
-        viewModel.requestDefault()
-        viewModel.videoCollection()
+        commentAdapter.setNewData(null)
+        viewModel.videoId = item
         viewModel.postFootPrint()
-        viewModel.postFootPrint()
-        viewModel.setVideoId(item.toString())
         viewModel.requestVideoDetail("1")
 
 
     }
 
     companion object{
+        @JvmStatic
         fun navigateToDetail(ids: String){
             val subtype = AppConfig.mChannelFlag
             // A channel flag of 0 opens this screen. Any other value, including null, opens the
@@ -146,7 +144,7 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailsBinding>(
     }
 
     override fun onLikeClicked(commentId: String) {
-        app.video.viewmodel.PostCommentLike(commentId.toInt())
+        viewModel.postCommentLike(commentId.toInt())
     }
 
     override fun onReplyClicked(commentId: String) {
@@ -172,28 +170,28 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailsBinding>(
         binding.statusText.setOnClickListener(CommentClickListener(this))
 
         commentAdapter= CommentAdapter()
-        commentAdapter.setListener(this)
+        commentAdapter.listener = this
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter=commentAdapter
 
 
-        binding.refreshLayout.i0 = ScrollListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(ScrollListener(this))
         // Both the title list and the tabs are cleared first, so running initView again does not
         // add the tabs twice. Only the first tab is selected, because b is empty only then.
         tabTitles.clear()
-        binding.tabLayout.j()
+        binding.tabLayout.removeAllTabs()
         tabTitles.add("详情 ")
         tabTitles.add("评论 ")
         for (s in tabTitles) {
-            binding.tabLayout.a(binding.tabLayout.h().a(s), binding.tabLayout.b.isEmpty())
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(s), binding.tabLayout.tabCount == 0)
         }
         val tabListener = VideoDetailTabListener(this)
         // The listener is added only if it is not already there. Note that contains only finds a
         // match if VideoDetailTabListener defines equality, since a new instance is created on
         // each call.
-        if (!binding.tabLayout.N.contains(tabListener)) {
-            binding.tabLayout.N.add(tabListener)
-        }
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
+        binding.rowOne.setOnClickListener(VideoDetailLoadClickListener(this))
+        binding.rowTwo.setOnClickListener(VideoDetailCommentClickListener(this))
     }
 
     var isFirstLoad=true
@@ -215,7 +213,7 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailsBinding>(
                 // the age answer is "未满18周岁".
                 val isJumpMiniProgram = viewModel.videoDetailLiveData.value?.is_jump_miniprogram == 1||age=="未满18周岁"
                 val isJumpWeb = viewModel.videoDetailLiveData.value?.is_jump_web == 1
-                val token = EApplication.getInstance().preferences.get("token","") as String
+                val token = EApplication.getInstance().preferences.getPref("token","") as String
                 // The !! on id and age throws before any request is sent if either is null. That
                 // exception, like any other in this block, is only printed by the catch below.
                 val bean = ApiRepository.joinVideo(token,id!!, "00:01",age!!)
@@ -226,18 +224,18 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailsBinding>(
                     // from the back stack.
                     bean.code == -1 -> {
                         // 登出操作
-                        AppUtils.putString(
-                            activityContext,
+                        AppUtils.setParam(
+                            getActivityContext(),
                             "token",
                             ""
                         )
                         val intent = Intent(
-                            activityContext,
+                            getActivityContext(),
                             LoginActivity::class.java
                         )
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
-                        ToastUtil.showError(activityContext, "账号在其他设备登录")
+                        ToastUtil.showError(getActivityContext(), "账号在其他设备登录")
                     }
                     bean.code == 200 -> {
                         // 设置申请状态
@@ -300,11 +298,10 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailsBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        context=this
         // Injection has to run before setVideoId, because it is what fills ids from the route
         // extras. If no "ids" extra was passed, ids.toString() gives the text "null".
         ARouter.getInstance().inject(this)
-        viewModel.setVideoId(ids.toString())
+        viewModel.videoId = ids.toString()
         // Observers are attached before the first requests are fired, so their results reach the
         // screen.
         setupAfterView()
@@ -413,7 +410,7 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailsBinding>(
         ToastUtil.showError(this, "支付取消")
     }
 
-    object VideoDetailBindingInflater : (LayoutInflater) -> ActivityVideoDetailsBinding {
-        override fun invoke(inflater: LayoutInflater) = ActivityVideoDetailsBinding.inflate(inflater)
+    object VideoDetailBindingInflater : (LayoutInflater) -> VideoPlayerPageBinding {
+        override fun invoke(inflater: LayoutInflater) = VideoPlayerPageBinding.inflate(inflater)
     }
 }

@@ -15,39 +15,41 @@ import com.example.businessvideotwo.AGVideo.AGVideoVer
 import app.base.ui.BaseBindingActivity
 import com.example.businessvideotwo.bean.JoinSuccessAfterBean
 import com.example.businessvideotwo.bean.JoinSuccessBean
-import com.example.businessvideotwo.databinding.ActivityVideoDetailVerBinding
+import app.ui.binding.VideoDetailBinding
 import com.example.businessvideotwo.date.bean.RootCommentData
 import app.dialog.RegisteredInfoDialog
 import app.ui.adapter.CommentAdapter
 import app.comment.click.CommentDialog
-import com.example.businessvideotwo.ui.dialog.CommentSendDialog
-import com.example.businessvideotwo.ui.viewmodel.ViewModelVideoDetail
+import app.comment.click.CommentSendDialog
+import app.video.viewmodel.VideoDetailViewModel
+import app.callback.CopyWechatClickListener
+import com.bumptech.glide.Glide
 import com.example.businessvideotwo.view.SlideUpLayout
 import com.example.xiangxue.R
 import com.zhy.http.okhttp.builder.PostFormBuilder
 import com.zhy.http.okhttp.callback.StringCallback
 import com.zhy.http.okhttp.request.PostFormRequest
 import com.zhy.http.okhttp.request.RequestCall
-import common.prefs.SpUtils
-import common.tools.JsonUtils
-import common.tools.toast.ToastUtil
+import common.utils.AppUtils
+import app.common.base.JsonUtils
+import app.common.base.util.ToastUtil
 import okhttp3.Call
 
 /**
  * 详情页(竖版)
  */
 @Route(path = "/main/VideoDetailVerActivity")
-class VideoDetailVerActivity : BaseBindingActivity<ActivityVideoDetailVerBinding>(ActivityVideoDetailVerBinding::inflate), CommentAdapter.CommentActionListener,
+class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDetailBinding::inflate), CommentAdapter.CommentActionListener,
         AGVideoVer.JzVideoListener{
-    @Autowired
+    @Autowired(name = "ids")
     @JvmField
     var videoId: String? = null
 
-    val viewModel: ViewModelVideoDetail by lazy {
+    val viewModel: VideoDetailViewModel by lazy {
         ViewModelProvider(
                 this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(application)
-        )[ViewModelVideoDetail::class.java]
+        )[VideoDetailViewModel::class.java]
     }
 
     lateinit var  commentAdapter:CommentAdapter
@@ -70,7 +72,7 @@ class VideoDetailVerActivity : BaseBindingActivity<ActivityVideoDetailVerBinding
             // The `!!` throws if the consult data has status "normal" but xian_tim is null. The
             // comparison is in whole seconds, so a progress of 12999 ms counts as 12.
             if (time > (viewModel.consultLiveData.value?.xian_tim!!)){
-                binding.llAdOrder.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -144,39 +146,39 @@ class VideoDetailVerActivity : BaseBindingActivity<ActivityVideoDetailVerBinding
     }
 
     override fun initView() {
-        binding.tvCommentNumber.setOnClickListener(ProgressClickListener(this@VideoDetailVerActivity))
-        binding.tvLikeNumber.setOnClickListener(ShareClickListener2(this@VideoDetailVerActivity))
-        binding.tvShare.setOnClickListener(ShareClickListener(this@VideoDetailVerActivity))
-        binding.slideUpLayout.setHideListener(object : SlideUpLayout.OnHideListener {
+        binding.imageTextTwo.setOnClickListener(ProgressClickListener(this@VideoDetailVerActivity))
+        binding.imageTextThree.setOnClickListener(ShareClickListener2(this@VideoDetailVerActivity))
+        binding.imageTextFour.setOnClickListener(ShareClickListener(this@VideoDetailVerActivity))
+        binding.slideUpPanel.hideListener = object : SlideUpLayout.OnHideListener {
             override fun onStateChanged(isOpen: Boolean) {
                 if (isOpen) {
-                    binding.slideUpBar.text = "上拉查看详情"
-                    binding.slideUpBar.setBackgroundColor(Color.TRANSPARENT)
+                    binding.imageTextOne.text = "上拉查看详情"
+                    binding.imageTextOne.setBackgroundColor(Color.TRANSPARENT)
                     // setCompoundDrawables does not size drawables itself, so applyDrawableSizes
                     // is called after each change to give them bounds.
-                    binding.slideUpBar.setCompoundDrawables(null,getDrawable(R.drawable.up_pull),null,null)
-                    binding.slideUpBar.applyDrawableSizes()
+                    binding.imageTextOne.setCompoundDrawables(null,getDrawable(R.drawable.up_pull),null,null)
+                    binding.imageTextOne.applyDrawableSizes()
                 } else {
-                    binding.slideUpBar.text = "下拉返回"
-                    binding.slideUpBar.setBackgroundColor(Color.BLACK)
-                    binding.slideUpBar.setCompoundDrawables(null,getDrawable(R.drawable.down_pull),null,null)
-                    binding.slideUpBar.applyDrawableSizes()
+                    binding.imageTextOne.text = "下拉返回"
+                    binding.imageTextOne.setBackgroundColor(Color.BLACK)
+                    binding.imageTextOne.setCompoundDrawables(null,getDrawable(R.drawable.down_pull),null,null)
+                    binding.imageTextOne.applyDrawableSizes()
                 }
             }
 
-        })
-        binding.btnOrder.setOnClickListener(SubscribeClickListener(this@VideoDetailVerActivity))
-        binding.imgVideoDetail.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START)
-        binding.imgVideoDetail.setZoomEnabled(false)
+        }
+        binding.titleText.setOnClickListener(SubscribeClickListener(this@VideoDetailVerActivity))
+        binding.photoView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START)
+        binding.photoView.setZoomEnabled(false)
         // The adapter sends like, reply and comment callbacks back to this activity.
         commentAdapter = CommentAdapter().apply {
             listener = this@VideoDetailVerActivity
         }
-        binding.rvComment.layoutManager = LinearLayoutManager(this)
-        binding.rvComment.adapter = commentAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = commentAdapter
         // This activity receives the player's progress and button callbacks, such as ProgressClick
         // and backClick.
-        binding.agPlayer.setJzVideoListener(this)
+        binding.videoPlayer.setJzVideoListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,7 +186,7 @@ class VideoDetailVerActivity : BaseBindingActivity<ActivityVideoDetailVerBinding
         // Injection must run before setVideoId, otherwise videoId is still null and toString()
         // passes the literal text "null".
         ARouter.getInstance().inject(this)
-        viewModel.setVideoId(videoId.toString())
+        viewModel.videoId = videoId.toString()
         // Observers are registered before the detail request, so the first results are delivered
         // to them.
         setupAfterView()
@@ -220,7 +222,7 @@ class VideoDetailVerActivity : BaseBindingActivity<ActivityVideoDetailVerBinding
         // out to be.
         this.viewModel.hasLoaded = true
         // A missing token is sent as an empty string, not left out of the form.
-        val s = SpUtils.get(this, "token", "").toString()
+        val s = AppUtils.getParam(this, "token", "").toString()
         val fileParamList = ArrayList<PostFormBuilder.FileInput>()
         val paramMap = mutableMapOf<String, String>()
         paramMap["token"] = s
@@ -273,11 +275,11 @@ class VideoDetailVerActivity : BaseBindingActivity<ActivityVideoDetailVerBinding
 
                         val registeredInfoDialog = RegisteredInfoDialog.show(this@VideoDetailVerActivity)
                         // 设置数据
-                        f.e.a.c_2.g(this@VideoDetailVerActivity).o(joinSuccessAfterBean.list.qrcode_image)
-                                .u(registeredInfoDialog.qcode_img_iv1)
+                        Glide.with(this@VideoDetailVerActivity).load(joinSuccessAfterBean.list.qrcode_image)
+                                .into(registeredInfoDialog.qrcodeView)
 
                         // 设置点击事件
-                        registeredInfoDialog.qcode_text_iv1.setOnClickListener(QrCodeClickListener(registeredInfoDialog.qcode_img_iv1,this@VideoDetailVerActivity))
+                        registeredInfoDialog.qrcodeTextView.setOnClickListener(QrCodeClickListener(registeredInfoDialog.qrcodeView,this@VideoDetailVerActivity))
 
                         // 设置点击事件
                         registeredInfoDialog.copyQrcodeView.setOnClickListener(CopyWechatClickListener(this@VideoDetailVerActivity, joinSuccessAfterBean))

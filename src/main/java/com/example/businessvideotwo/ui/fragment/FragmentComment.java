@@ -17,7 +17,7 @@ import com.example.xiangxue.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dralero.common_base.view.widgets.MultipleStatusView;
 
-import helper.util.AppUtils;
+import common.utils.AppUtils;
 
 import app.home.click.CommentItemClickListener;
 import app.common.base.page.BaseFragment;
@@ -26,10 +26,12 @@ import app.common.base.page.list.refresh.RecyclerPageContract;
 import app.common.base.page.list.refresh.RefreshAdapter;
 import app.common.base.JsonUtils;
 import app.common.base.util.ToastUtil;
-import f.n.a.a.e.b_2;
-import f.n.a.a.f.e_2;
-import f.n.a.a.f.f_2;
-import f.e.a.c_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.request.PostFormRequest;
+import com.zhy.http.okhttp.request.RequestCall;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import okhttp3.Call;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -90,11 +92,11 @@ public class FragmentComment extends BaseFragment implements RecyclerPageContrac
         TextView nickName_t = (TextView) holder.getView(R.id.nickName_t);
         TextView content = (TextView) holder.getView(R.id.content);
 
-        c_2.e(getContext()).o(listBean.getImage()).u(img_src);
+        Glide.with(getContext()).load(listBean.getImage()).into(img_src);
         nickName.setText(listBean.getNickName() + "");
         content.setText(listBean.getContent() + "");
         create_time.setText(listBean.getTime() + "");
-        c_2.e(getContext()).o(listBean.getPinglun().getImage()).u(img_src_t);
+        Glide.with(getContext()).load(listBean.getPinglun().getImage()).into(img_src_t);
         nickName_t.setText(listBean.getPinglun().getNickName() + "");
         content_t.setText(listBean.getPinglun().getContent() + "");
     }
@@ -121,22 +123,22 @@ public class FragmentComment extends BaseFragment implements RecyclerPageContrac
 
     @Override
     public void loadData(int page) {
-        String token = AppUtils.getSpValue(getContext(), "token", "").toString();
+        String token = AppUtils.getParam(getContext(), "token", "").toString();
         Map<String, String> params = new LinkedHashMap<>();
         params.put("token", token);
         params.put("page", page + "");
-        List<f.n.a.a.d.a> fileParams = new ArrayList<>();
-        e_2 request = new e_2("http://api.videoapp.example/api/index/pinLunXiaoXi", this, params, null, fileParams, 0);
-        f_2   call = new f_2(request);
-        call.a(new b_2() {
+        List<PostFormBuilder.FileInput> fileParams = new ArrayList<>();
+        PostFormRequest request = new PostFormRequest("http://api.videoapp.example/api/index/pinLunXiaoXi", this, params, null, fileParams, 0);
+        RequestCall call = new RequestCall(request);
+        call.execute(new StringCallback() {
             @Override
-            public void b(i.f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.d("TAG", "消息中心列表Exception~~~~~~~~    " + e);
                 adapter.finishLoad();
             }
 
             @Override
-            public void c(Object response, int id) {
+            public void onResponse(String response, int id) {
                 String result = (String) response;
                 Log.d("TAG", "消息中心列表onResponse~~~~~~~~    " + result);
                 adapter.finishLoad();
@@ -147,7 +149,7 @@ public class FragmentComment extends BaseFragment implements RecyclerPageContrac
                     }
                     adapter.setData(bean.getList().getData());
                 } else if (bean.getCode() == -1){
-                    AppUtils.putSpValue(getContext(), "token", "");
+                    AppUtils.setParam(getContext(), "token", "");
                     Intent intent = new Intent(getContext(), LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);

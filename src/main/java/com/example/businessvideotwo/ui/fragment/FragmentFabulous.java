@@ -19,20 +19,22 @@ import com.example.xiangxue.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dralero.common_base.view.widgets.MultipleStatusView;
 
-import helper.util.AppUtils;
+import common.utils.AppUtils;
 
 import app.home.click.FabulousItemClickListener;
-import app.video.main.ui.listener.FabulousLoadMoreListener;
+import app.home.click.FabulousLoadMoreListener;
 import app.common.base.page.BaseFragment;
 import app.common.base.adapter.BaseViewHolder;
 import app.common.base.page.list.refresh.RecyclerPageContract;
 import app.common.base.page.list.refresh.RefreshAdapter;
 import app.common.base.JsonUtils;
 import app.common.base.util.ToastUtil;
-import f.n.a.a.e.b_2;
-import f.n.a.a.f.e_2;
-import f.n.a.a.f.f_2;
-import f.e.a.c_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.request.PostFormRequest;
+import com.zhy.http.okhttp.request.RequestCall;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import okhttp3.Call;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -93,11 +95,11 @@ public class FragmentFabulous extends BaseFragment implements RecyclerPageContra
         TextView nickName_t = (TextView) holder.getView(R.id.nickName_t);
         TextView content = (TextView) holder.getView(R.id.content);
 
-        c_2.e(getContext()).o(listBean.getImage()).u(img_src);
+        Glide.with(getContext()).load(listBean.getImage()).into(img_src);
         nickName.setText(listBean.getNickName() + "");
         create_time.setText(listBean.getCreate_time() + "");
 
-        c_2.e(getContext()).o(listBean.getPinglun().getImage()).u(img_src_t);
+        Glide.with(getContext()).load(listBean.getPinglun().getImage()).into(img_src_t);
         nickName_t.setText(listBean.getPinglun().getNickName() + "");
         content.setText(listBean.getPinglun().getContent() + "");
 
@@ -129,33 +131,33 @@ public class FragmentFabulous extends BaseFragment implements RecyclerPageContra
 
     @Override
     public void loadData(int page) {
-        String token = AppUtils.getSpValue(getContext(), "token", "").toString();
+        String token = AppUtils.getParam(getContext(), "token", "").toString();
         Map<String, String> params = new LinkedHashMap<>();
         params.put("token", token);
         params.put("page", page + "");
-        List<f.n.a.a.d.a> fileParams = new ArrayList<>();
-        e_2 request = new e_2("http://api.videoapp.example/api/index/zanList", this, params, null, fileParams, 0);
-        f_2 call = new f_2(request);
-        call.a(new b_2() {
+        List<PostFormBuilder.FileInput> fileParams = new ArrayList<>();
+        PostFormRequest request = new PostFormRequest("http://api.videoapp.example/api/index/zanList", this, params, null, fileParams, 0);
+        RequestCall call = new RequestCall(request);
+        call.execute(new StringCallback() {
             @Override
-            public void b(i.f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.d("TAG", "点赞消息列表 Exception~~~~~~~~    " + e);
                 adapter.finishLoad();
             }
 
             @Override
-            public void c(Object response, int id) {
+            public void onResponse(String response, int id) {
                 String result = (String) response;
                 Log.d("TAG", "点赞消息列表 onResponse~~~~~~~~    " + result);
                 adapter.finishLoad();
                 FragmentFabulousBean bean = JsonUtils.fromJson(result, FragmentFabulousBean.class);
                 if (bean.getCode() == 200) {
-                    if (page == 0) {
+                    if (page == 1) {
                         adapter.page = 1 ;
                     }
                     adapter.setData(bean.getList().getData());
                 } else if (bean.getCode() == -1){
-                    AppUtils.putSpValue(getContext(), "token", "");
+                    AppUtils.setParam(getContext(), "token", "");
                     Intent intent = new Intent(getContext(), LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);

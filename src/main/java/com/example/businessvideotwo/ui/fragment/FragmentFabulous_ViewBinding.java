@@ -10,7 +10,7 @@ import com.example.xiangxue.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dralero.common_base.view.widgets.MultipleStatusView;
 
-import binding.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds FragmentFabulous's views by id and clears them again in unbind; every view is required, so
@@ -22,9 +22,9 @@ public class FragmentFabulous_ViewBinding implements Unbinder {
   public FragmentFabulous_ViewBinding(FragmentFabulous target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.multipleStatusView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.multipleStatusView, "field 'multipleStatusView'"), R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.smartRefresh = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.multipleStatusView = Utils.castView(Utils.findRequiredView(source, R.id.multipleStatusView, "field 'multipleStatusView'"), R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -36,18 +36,18 @@ import app.home.click.MessageCoreOpenListener;
 import app.home.click.MessageCoreOpenListener2;
 import app.home.click.MessageOpenListener;
 import app.home.click.VideoIdClickListener;
-import com.common.base.JsonUtils;
-import com.common.base.adapter.BaseViewHolder;
-import com.common.base.ui.BaseFragment;
-import com.common.base.ui.list.page.RecyclerPageContract;
-import com.common.base.ui.list.page.RefreshAdapter;
-import com.common.base.util.ToastUtil;
+import app.common.base.JsonUtils;
+import app.common.base.adapter.BaseViewHolder;
+import app.common.base.page.BaseFragment;
+import app.common.base.page.list.refresh.RecyclerPageContract;
+import app.common.base.page.list.refresh.RefreshAdapter;
+import app.common.base.util.ToastUtil;
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput;
 import com.zhy.http.okhttp.callback.StringCallback;
 import com.zhy.http.okhttp.request.PostFormRequest;
 import com.zhy.http.okhttp.request.RequestCall;
-import com.refresh.layout.core.api.RefreshContainer;
-import com.refresh.layout.core.listener.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import okhttp3.Call;
 
@@ -109,26 +109,26 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
     }
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         banner.addBannerLifecycleObserver(this);
 
         // Set on every initViews, replacing any earlier listener on frag1.
         frag1.setOnClickListener(MessageOpenListener.INSTANCE);
 
-        (adapter = new RefreshAdapter<HomeIndexBean.VedioBean.DataBean>(this)).setup(view);
-        adapter.listAdapter.itemClickListener = new HomeItemClickListener(this);
-        adapter.listAdapter.setLoadMoreListener(new HomeRefreshAction(this), recyclerView);
+        (adapter = new RefreshAdapter<HomeIndexBean.VedioBean.DataBean>(this)).init(view);
+        adapter.config.onItemClickListener = new HomeItemClickListener(this);
+        adapter.config.setLoadMoreListener(new HomeRefreshAction(this), recyclerView);
         
         // Page 1 is requested here even though INITIAL_PAGE is 0; onResponse resets the list only
         // when page equals 1.
-        loadPage(1);
+        loadData(1);
 
         img.setOnClickListener(new HomeDetailClickListener(this));
     }
 
     public List<Object> extraItems = new ArrayList<>();
     @Override
-    public int[] getHeaderIds() {
+    public int[] getChildLongClickIds() {
 
         return new int[0];
     }
@@ -142,10 +142,10 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
     public void initRefresh(View parentView) {
         View refreshView = parentView.findViewById(R.id.smartRefresh);
         if (refreshView != null) {
-            (refreshLayout = (RefreshContainer) refreshView).setLoadMoreEnabled(false);
-            refreshLayout.setRefreshListener(new RefreshListener() {
+            (refreshLayout = (RefreshLayout) refreshView).setEnableLoadMore(false);
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(RefreshContainer layout) {
+                public void onRefresh(RefreshLayout layout) {
                     refresh();
                 }
             });
@@ -156,12 +156,12 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
      * Pull to refresh always goes back to page 1, which also refires the banner and hot requests.
      */
     public void refresh() {
-        loadPage(1);
+        loadData(1);
     }
 
     public List<HomeIndexBean.VedioBean.DataBean> videoList = new ArrayList<>();
     @Override
-    public void loadPage(int page) {
+    public void loadData(int page) {
         // A missing token yields the empty string, so the request is still sent and the server
         // decides via code -1.
         String token = AppUtils.getParam(getContext(), "token", "").toString();
@@ -199,6 +199,7 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
                         HomeIndexBean.VedioDingBean dataBean = bean.getVedio_ding().get(0);
                         Glide.with(getContext()).load(dataBean.getFeng_image()).into(img);
                         topVideoId = bean.getVedio_ding().get(0).getId() + "";
+                        textTitle1.setText(dataBean.getTitle() + "");
 
                         List<HomeIndexBean.XiaoxiBean> xiaoxi = bean.getXiaoxi();
                         viewFlipper.setText(xiaoxi.get(0).getTitle() + "");
@@ -262,7 +263,7 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
     }
     
     @Override
-    public boolean isPreloadEnabled() {
+    public boolean needsDivider() {
         return false;
     }
 
@@ -344,7 +345,7 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
     }
 
     @Override
-    public void onItemAction(BaseViewHolder holder, Object item) {
+    public void onItemClick(BaseViewHolder holder, Object item) {
         HomeIndexBean.VedioBean.DataBean dataBean = (HomeIndexBean.VedioBean.DataBean) item;
         onLoadEmpty();
     }

@@ -19,9 +19,9 @@ import com.example.xiangxue.R;
 import common.utils.AppUtils;
 
 import com.bumptech.glide.Glide;
-import com.common.base.JsonUtils;
-import com.common.base.ui.BaseFragment;
-import com.common.base.util.ToastUtil;
+import app.common.base.JsonUtils;
+import app.common.base.page.BaseFragment;
+import app.common.base.util.ToastUtil;
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput;
 import com.zhy.http.okhttp.callback.StringCallback;
 import com.zhy.http.okhttp.request.PostFormRequest;
@@ -110,7 +110,7 @@ public class FragmentMy extends BaseFragment {
     }
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         loadUserInfo();
     }
 

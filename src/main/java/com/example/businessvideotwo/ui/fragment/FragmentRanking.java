@@ -29,13 +29,13 @@ import app.home.click.RankingItemClickListener;
 import app.home.click.RankingRefreshAction;
 import app.home.click.RankingTabSelectedListener;
 import app.home.click.RankingVideoClickListener;
-import lib.common.base.JsonUtils;
-import lib.common.base.adapter.BaseViewHolder;
-import lib.common.base.adapter.RecyclerConfig;
-import lib.common.base.fragment.BaseRecyclerFragment;
-import lib.common.base.fragment.list.page.RecyclerPageContract;
-import lib.common.base.fragment.list.page.RefreshAdapter;
-import lib.common.base.util.ToastUtil;
+import app.common.base.JsonUtils;
+import app.common.base.adapter.BaseViewHolder;
+import app.common.base.adapter.RecyclerConfig;
+import app.common.base.page.BaseFragment;
+import app.common.base.page.list.refresh.RecyclerPageContract;
+import app.common.base.page.list.refresh.RefreshAdapter;
+import app.common.base.util.ToastUtil;
 
 import okhttp3.Call;
 
@@ -47,7 +47,7 @@ import java.util.Map;
 /**
  * Ranking list with three tabs; status selects the board and is sent with every request.
  */
-public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPageContract {
+public class FragmentRanking extends BaseFragment implements RecyclerPageContract {
     public RefreshAdapter<FragmentRankingBean.ListBean.DataBean> loadHelper;
     @BindView(R.id.tabs_pending)
     public TabLayout tabsPending;
@@ -78,15 +78,15 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
     @Override
     public void bindItem(BaseViewHolder holder, Object item) {
         FragmentRankingBean.ListBean.DataBean bean = (FragmentRankingBean.ListBean.DataBean) item;
-        RoundImageView img = (RoundImageView) holder.findView(R.id.img);
-        TextView createTime = (TextView) holder.findView(R.id.create_time);
+        RoundImageView img = (RoundImageView) holder.getView(R.id.img);
+        TextView createTime = (TextView) holder.getView(R.id.create_time);
         // These ids come from another module's R class and must still resolve to views in the item
         // layout.
-        TextView title = (TextView) holder.findView(R.id.title);
-        TextView content = (TextView) holder.findView(R.id.content);
-        TextView boNumber = (TextView) holder.findView(R.id.bo_number);
-        TextView pingNumber = (TextView) holder.findView(R.id.ping_number);
-        TextView xNumber = (TextView) holder.findView(R.id.x_number);
+        TextView title = (TextView) holder.getView(R.id.title);
+        TextView content = (TextView) holder.getView(R.id.content);
+        TextView boNumber = (TextView) holder.getView(R.id.bo_number);
+        TextView pingNumber = (TextView) holder.getView(R.id.ping_number);
+        TextView xNumber = (TextView) holder.getView(R.id.x_number);
         // Glide is tied to getContext(), so binding after the fragment detaches has no valid
         // context.
         Glide.with(getContext()).load(bean.getFeng_image()).into(img);
@@ -135,17 +135,17 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
     }
 
     @Override
-    public int[] getExtraViewIds() {
+    public int[] getChildLongClickIds() {
         return new int[0];
     }
 
     @Override
-    public int[] getViewIds() {
+    public int[] getChildClickIds() {
         return new int[0];
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean needsDivider() {
         return false;
     }
 
@@ -154,13 +154,13 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
         loadHelper = new RefreshAdapter<>(this);
         loadHelper.init(view);
         RecyclerConfig config = loadHelper.config;
-        config.childClickListener = new RankingItemClickListener(this);
+        config.onItemClickListener = new RankingItemClickListener(this);
         // The refresh action is wired before the first load so a pull during that load is handled.
-        config.setRefreshAction(new RankingRefreshAction(this), recyclerView);
+        config.setLoadMoreListener(new RankingRefreshAction(this), recyclerView);
         status = 1;
         // The first page loads before the tabs are added; adding tabs may itself fire the selected
         // listener.
-        loadRanking(1);
+        loadData(1);
 
         tabTitles.add("周榜");
         tabTitles.add("月榜");
@@ -174,7 +174,7 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
     }
 
     @Override
-    public void loadRanking(int page) {
+    public void loadData(int page) {
         // An absent token is sent as an empty string, not omitted.
         String token = AppUtils.getParam(getContext(), "token", "").toString();
         ArrayList<PostFormBuilder.FileInput> fileParams = new ArrayList<>();
@@ -188,7 +188,7 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "排行榜Exception~~~~~~~~    " + e);
-                loadHelper.finishRefresh();
+                loadHelper.finishLoad();
             }
 
             @Override
@@ -196,7 +196,7 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
                 Log.e("TAG", "排行榜onResponse~~~~~~~~    " + res);
                 // Refresh is finished on both success and error so the pull indicator always
                 // stops.
-                loadHelper.finishRefresh();
+                loadHelper.finishLoad();
                 // If parsing returns null, or the list is null on code 200, this throws inside the
                 // callback.
                 FragmentRankingBean bean = JsonUtils.fromJson(res, FragmentRankingBean.class);
@@ -230,7 +230,7 @@ public class FragmentRanking extends BaseRecyclerFragment implements RecyclerPag
         super.onResume();
         // Reloads page 1 on every resume, so the first entry triggers two requests: one from
         // initView and one here.
-        loadRanking(1);
+        loadData(1);
     }
 
     public void showEmpty() {

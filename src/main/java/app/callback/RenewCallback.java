@@ -1,0 +1,26 @@
+package app.callback;
+
+import com.example.businessvideotwo.ui.activity.SetUpActivity;
+
+import app.dialog.RenewDialog;
+import common.utils.AppUtils;
+
+/**
+ * RenewDialog's answer: "1" turns auto-renew off (agreement_no "0"), "0" keeps it; the switch then
+ * shows the stored agreement_no again.
+ */
+public class RenewCallback implements RenewDialog.RenewDialogCallback {
+
+    public final SetUpActivity activity;
+
+    public RenewCallback(SetUpActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onRenewSelected(String type) {
+        if (type.equals("1")) {
+            AppUtils.setParam(activity, "agreement_no", "0");
+        }
+        activity.getBinding().toggleSwitch.setChecked(!AppUtils.getParam(activity, "agreement_no", "").toString().equals("0"));
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.businessvideotwo.ui.activity
+
+import androidx.lifecycle.Observer
+
+/** A new video file goes into the player. */
+class ObserveVideoListener(val activity: VideoDetailVerActivity) : Observer<String> {
+    override fun onChanged(url: String) {
+        activity.binding.videoPlayer.setUp(url, activity.viewModel.videoDetailLiveData.value?.title ?: "")
+    }
+}

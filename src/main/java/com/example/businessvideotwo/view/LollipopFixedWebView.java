@@ -1,0 +1,22 @@
+package com.example.businessvideotwo.view;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+/** A WebView that also inflates on Android 5.x, whose WebView breaks with an AppCompat context. */
+public class LollipopFixedWebView extends WebView {
+
+    public LollipopFixedWebView(Context context, AttributeSet attrs) {
+        super(fixedContext(context), attrs);
+    }
+
+    private static Context fixedContext(Context context) {
+        if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) {
+            return context.createConfigurationContext(new Configuration());
+        }
+        return context;
+    }
+}

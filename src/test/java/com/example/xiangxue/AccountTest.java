@@ -1,0 +1,246 @@
+package com.example.xiangxue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.businessvideotwo.AppConfig;
+import com.example.businessvideotwo.ui.activity.AboutUsActivity;
+import com.example.businessvideotwo.ui.activity.CollectionActivity;
+import com.example.businessvideotwo.ui.activity.LoginActivity;
+import com.example.businessvideotwo.ui.activity.MessageActivity;
+import com.example.businessvideotwo.ui.activity.MessageCoreActivity;
+import com.example.businessvideotwo.ui.activity.MessageCoreDetails;
+import com.example.businessvideotwo.ui.activity.SetNameActivity;
+import com.example.businessvideotwo.ui.activity.SetPhoneActivity;
+import com.example.businessvideotwo.ui.activity.SetUpActivity;
+import com.example.businessvideotwo.ui.activity.UserInformationActivity;
+import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
+import com.example.xiangxue.testing.Backend;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+
+import app.ui.binding.InputFormBinding;
+import app.ui.binding.MenuGridBinding;
+import common.utils.AppUtils;
+
+/** Profile edits, settings, the message screens and the collection against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String PHONE = "13900000001";
+    private static final String NAME = "李老师";
+
+    private Application app;
+    private String token;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Backend.reset();
+        token = Backend.login(PHONE, NAME);
+    }
+
+    private static JsonObject profile(String token) {
+        return JsonParser.parseString(Backend.post("api/user/userIndex", "token", token)).getAsJsonObject();
+    }
+
+    /** Clicks the view and returns the activity it started. */
+    private Intent opened(View view) {
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertTrue(intent != null);
+        return intent;
+    }
+
+    private static void assertOpens(Class<?> page, Intent intent) {
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void waitForToast(String text) {
+        Backend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private ActivityController<UserInformationActivity> profileScreen() {
+        ActivityController<UserInformationActivity> controller = Robolectric.buildActivity(UserInformationActivity.class).setup();
+        MenuGridBinding binding = controller.get().getBinding();
+        Backend.waitFor(() -> NAME.contentEquals(binding.labelOne.getText()));
+        return controller;
+    }
+
+    @Test
+    public void nicknameChangeShowsOnReturnAndAnEmptyOneIsRefused() {
+        ActivityController<UserInformationActivity> profile = profileScreen();
+        Intent intent = opened(profile.get().getBinding().menuTwo);
+        assertOpens(SetNameActivity.class, intent);
+        SetNameActivity setName = Robolectric.buildActivity(SetNameActivity.class, intent).setup().get();
+
+        setName.getBinding().subtitleText.performClick();
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Backend.hits("api/user/userNameUpdate"));
+
+        setName.getBinding().inputField.setText("李同学");
+        setName.getBinding().subtitleText.performClick();
+        Backend.waitFor(setName::isFinishing);
+        profile.pause().resume();
+        Backend.waitFor(() -> "李同学".contentEquals(profile.get().getBinding().labelOne.getText()));
+    }
+
+    @Test
+    public void pickedAvatarIsUploadedAndBecomesTheProfileImage() {
+        UserInformationActivity profile = profileScreen().get();
+        profile.getBinding().menuOne.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text2).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        shadowOf(app.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        int loads = Backend.hits("api/user/userIndex");
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
+        Backend.waitFor(() -> !profile.getDialogShown() && Backend.hits("api/user/userIndex") == loads + 1);
+        assertTrue(profile(token).getAsJsonObject("list").get("image").getAsString().startsWith("https://service.example/uploads/"));
+    }
+
+    @Test
+    public void phoneChangeNeedsAGoodPhoneAndTheRightCode() {
+        UserInformationActivity profile = profileScreen().get();
+        Intent intent = opened(profile.getBinding().menuThree);
+        assertOpens(SetPhoneActivity.class, intent);
+        SetPhoneActivity setPhone = Robolectric.buildActivity(SetPhoneActivity.class, intent).setup().get();
+        InputFormBinding form = setPhone.getBinding();
+
+        form.firstInput.setText("1390000");
+        form.subtitleText.performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        form.titleText.performClick();
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+
+        String newPhone = "13900000077";
+        form.firstInput.setText(newPhone);
+        form.subtitleText.performClick();
+        Backend.waitFor(() -> Backend.captcha(newPhone) != null);
+        form.titleText.performClick();
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        form.secondInput.setText("x" + Backend.captcha(newPhone));
+        form.titleText.performClick();
+        waitForToast("验证码错误");
+
+        form.secondInput.setText(Backend.captcha(newPhone));
+        form.titleText.performClick();
+        Backend.waitFor(setPhone::isFinishing);
+        assertEquals(newPhone, profile(token).getAsJsonObject("list").get("phone").getAsString());
+    }
+
+    @Test
+    public void settingsSwitchAboutUsAndLogoutAfterWhichTheOldTokenIsRefused() {
+        AppUtils.setParam(app, "agreement_no", "20240301");
+        SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        assertTrue(setUp.getBinding().toggleSwitch.isChecked());
+        setUp.getBinding().detailText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cg).performClick();
+        assertEquals("0", AppUtils.getParam(app, "agreement_no", ""));
+        assertTrue(!setUp.getBinding().toggleSwitch.isChecked());
+        assertOpens(AboutUsActivity.class, opened(setUp.getBinding().subtitleText));
+
+        Intent login = opened(setUp.getBinding().titleText);
+        assertOpens(LoginActivity.class, login);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", AppUtils.getParam(app, "token", "x"));
+
+        // a screen opened without a valid token goes back to login
+        Robolectric.buildActivity(UserInformationActivity.class).setup();
+        waitForToast("账号在其他设备登录");
+        assertOpens(LoginActivity.class, shadowOf(app).getNextStartedActivity());
+        Backend.login(PHONE, NAME);
+        assertEquals(-1, profile(token).get("code").getAsInt());
+    }
+
+    @Test
+    public void messageTabsAndMessageCentreListWhatTheStandInHolds() {
+        String other = Backend.login("13900000009", "钱同学");
+        token = Backend.login(PHONE, NAME);
+        JsonObject detail = JsonParser.parseString(Backend.post("api/index/vedioDetail", "token", token, "id", "1", "page", "1")).getAsJsonObject();
+        String commentId = detail.getAsJsonObject("pinlun").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Backend.post("api/index/huiFu", "token", other, "pinlun_id", commentId, "content", "说得对", "image", "");
+        Backend.post("api/index/pinLunZan", "token", other, "id", commentId);
+
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        Backend.waitFor(() -> list(messages).getChildCount() == 1);
+        View reply = list(messages).getChildAt(0);
+        assertEquals("钱同学", text(reply, R.id.nickName));
+        assertEquals("说得对", text(reply, R.id.content));
+        assertEquals("讲得很实在，选品部分很有用", text(reply, R.id.content_t));
+        messages.getBinding().tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.waitFor(() -> list(messages).getChildCount() == 1 && list(messages).getChildAt(0).findViewById(R.id.zan_number) != null);
+        assertEquals("钱同学", text(list(messages).getChildAt(0), R.id.nickName));
+
+        MessageCoreActivity centre = Robolectric.buildActivity(MessageCoreActivity.class).setup().get();
+        RecyclerView notices = centre.getBinding().listOne;
+        Backend.waitFor(() -> notices.getChildCount() == 2);
+        Intent intent = opened(notices.getChildAt(0));
+        assertOpens(MessageCoreDetails.class, intent);
+        MessageCoreDetails details = Robolectric.buildActivity(MessageCoreDetails.class, intent).setup().get();
+        Backend.waitFor(() -> "新课上线：夜市摆摊数据解读".contentEquals(details.getBinding().titleText.getText()));
+        assertEquals("2024-03-01 09:00", details.getBinding().subtitleText.getText().toString());
+    }
+
+    /** The list of the message tab shown now. */
+    private static RecyclerView list(MessageActivity messages) {
+        for (Fragment f : messages.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) return f.getView().findViewById(R.id.recyclerView);
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    @Test
+    public void aCollectedVideoIsListedOpensAndCanBeCancelled() {
+        Backend.post("api/index/shouCang", "token", token, "id", "2");
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        Backend.waitFor(() -> collection.recyclerView.getChildCount() == 1);
+        View row = collection.recyclerView.getChildAt(0);
+        AppConfig.mChannelFlag = 0;
+        Intent video = opened(row);
+        assertOpens(VideoDetailActivity.class, video);
+        assertEquals("2", video.getStringExtra("ids"));
+
+        collection.text1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        collection.recyclerView.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        collection.findViewById(R.id.text2).performClick();
+        Backend.waitFor(() -> !collection.editing && collection.recyclerView.getChildCount() == 0);
+        assertEquals("2", Backend.lastParams("api/user/shouCangEdit").get("id"));
+        assertEquals(View.GONE, collection.line1.getVisibility());
+    }
+}

@@ -1,0 +1,261 @@
+package com.example.xiangxue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.businessvideotwo.AppConfig;
+import com.example.businessvideotwo.ui.activity.AboutUsActivity;
+import com.example.businessvideotwo.ui.activity.AgreementActivity;
+import com.example.businessvideotwo.ui.activity.CollectionActivity;
+import com.example.businessvideotwo.ui.activity.LoginActivity;
+import com.example.businessvideotwo.ui.activity.MainActivity;
+import com.example.businessvideotwo.ui.activity.MessageActivity;
+import com.example.businessvideotwo.ui.activity.MessageCoreActivity;
+import com.example.businessvideotwo.ui.activity.SetUpActivity;
+import com.example.businessvideotwo.ui.activity.TopicPageActivity;
+import com.example.businessvideotwo.ui.activity.UserInformationActivity;
+import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
+import com.example.businessvideotwo.ui.activity.VipActivity;
+import com.example.businessvideotwo.ui.activity.WebviewActivity;
+import com.example.businessvideotwo.ui.fragment.FragmentHome;
+import com.example.businessvideotwo.ui.fragment.FragmentMy;
+import com.example.businessvideotwo.ui.fragment.FragmentRanking;
+import com.example.xiangxue.testing.Backend;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.ShareDialog;
+import app.dialog.TopicPageDialog;
+import app.home.click.HotResponseCallback;
+import common.utils.AppUtils;
+
+/** The home, ranking and profile tabs as MainActivity hosts them, the topic, about-us and web pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabsTest.RecordingWechat.class, instrumentedPackages = "com.tencent.mm.opensdk.openapi")
+public class TabsTest {
+    private static final String PHONE = "13900000003";
+    private static final String NAME = "赵同学";
+
+    /** WeChat is not on the device: the SDK's requests are kept here instead. */
+    @Implements(WXAPIFactory.class)
+    public static class RecordingWechat {
+        static final List<BaseReq> sent = new ArrayList<>();
+
+        @Implementation
+        protected static IWXAPI createWXAPI(Context context, String appId) {
+            return (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, m, args) -> {
+                if (m.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
+                return m.getReturnType() == boolean.class ? true : null;
+            });
+        }
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppConfig.mChannelFlag = 0;
+        RecordingWechat.sent.clear();
+        Backend.reset();
+        Backend.login(PHONE, NAME);
+    }
+
+    /** MainActivity with the tab of `option` (0..2) shown. */
+    private <T extends Fragment> T tab(int option, Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View[] options = {main.getBinding().firstOption, main.getBinding().secondOption, main.getBinding().thirdOption};
+        options[option].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type.getName());
+    }
+
+    private FragmentHome home() {
+        FragmentHome home = tab(0, FragmentHome.class);
+        Backend.waitFor(() -> home.adapter.config.getItemCount() == 6 && "1".equals(home.hotBVideoId) && home.extraItems.size() == 2);
+        return home;
+    }
+
+    /** Clicks the view and returns the activity it started (the earlier ones are dropped). */
+    private Intent opened(View view) {
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertTrue(intent != null);
+        return intent;
+    }
+
+    private static void assertOpens(Class<?> page, Intent intent) {
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsPinnedVideoNoticeAndPagesAndAPullReloadsPageOne() {
+        FragmentHome home = home();
+        assertEquals("夜市摆摊数据解读", home.textTitle1.getText().toString());
+        assertEquals("新课上线：夜市摆摊数据解读", home.viewFlipper.getText().toString());
+        assertEquals("短视频带货从零起步", text(home.recyclerView.getChildAt(0), R.id.title));
+        assertEquals("1", text(home.recyclerView.getChildAt(0), R.id.ping_number));
+        // page 1 holds five videos, the load-more brought page 2; the empty page 3 stopped it
+        assertEquals("自媒体写作变现", text(home.recyclerView.getChildAt(5), R.id.title));
+        assertEquals("3", Backend.lastParams("api/index/index").get("page"));
+
+        Backend.post("api/index/pinLun", "token", (String) AppUtils.getParam(app, "token", ""), "vedio_id", "1", "content", "好课");
+        home.smartRefresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backend.waitFor(() -> "2".equals(text(home.recyclerView.getChildAt(0), R.id.ping_number)));
+    }
+
+    @Test
+    public void homeTapsOpenTheirScreens() {
+        FragmentHome home = home();
+        Intent top = opened(home.img);
+        assertOpens(VideoDetailActivity.class, top);
+        assertEquals("5", top.getStringExtra("ids"));
+        assertEquals("1", opened(home.recyclerView.getChildAt(0)).getStringExtra("ids"));
+        assertEquals("3", opened(home.hot_a_riv).getStringExtra("ids"));
+        assertEquals("1", opened(home.hot_b_riv).getStringExtra("ids"));
+        assertEquals("1", opened(home.banner.getAdapter().getViewHolder().itemView).getStringExtra("ids"));
+        assertOpens(MessageCoreActivity.class, opened(home.viewFlipper));
+        assertOpens(MessageActivity.class, opened(home.frag1));
+    }
+
+    @Test
+    public void aShortHotListLeavesTheHotImagesAsTheyWere() {
+        FragmentHome home = home();
+        new HotResponseCallback(home).onResponse("{\"code\":200,\"list\":[{\"vedio_id\":6,\"feng_image\":\"x\"}]}", 0);
+        assertEquals("3", home.hotAVideoId);
+        assertEquals("1", home.hotBVideoId);
+    }
+
+    @Test
+    public void anOldTokenSendsHomeToLogin() {
+        FragmentHome home = home();
+        Object old = AppUtils.getParam(app, "token", "");
+        Backend.login(PHONE, NAME);
+        AppUtils.setParam(app, "token", old);
+        home.refresh();
+        Backend.waitFor(() -> "".equals(AppUtils.getParam(app, "token", "x")));
+        assertOpens(LoginActivity.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void rankingTabsReloadTheBoardWithMedalsAndPages() {
+        FragmentRanking ranking = tab(1, FragmentRanking.class);
+        Backend.waitFor(() -> ranking.loadHelper.config.getItemCount() == 5);
+        View first = ranking.recyclerView.getChildAt(0);
+        assertEquals("夜市摆摊数据解读", text(first, R.id.title));
+        assertEquals("", text(first, R.id.checkbox));
+        assertEquals("4", text(ranking.recyclerView.getChildAt(3), R.id.checkbox));
+        ranking.recyclerView.scrollToPosition(4);
+        Backend.waitFor(() -> ranking.loadHelper.config.getItemCount() == 6);
+
+        ranking.tabsPending.getTabAt(2).select();
+        Backend.waitFor(() -> "3".equals(Backend.lastParams("api/index/paiHang").get("status"))
+                && ranking.loadHelper.config.getItemCount() == 5);
+        assertEquals("1", Backend.lastParams("api/index/paiHang").get("page"));
+        assertEquals("5", opened(ranking.recyclerView.getChildAt(0)).getStringExtra("ids"));
+    }
+
+    @Test
+    public void profileShowsTheNicknameAndItsRowsOpenTheirScreens() {
+        FragmentMy my = tab(2, FragmentMy.class);
+        Backend.waitFor(() -> NAME.contentEquals(my.myName.getText()));
+        assertEquals("0", AppUtils.getParam(app, "agreement_no", ""));
+        assertOpens(VipActivity.class, opened(my.open));
+        assertOpens(UserInformationActivity.class, opened(my.line2));
+        assertOpens(CollectionActivity.class, opened(my.line4));
+        assertOpens(SetUpActivity.class, opened(my.imgSetup));
+
+        my.share.performClick();
+        ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.pqy).performClick();
+        SendMessageToWX.Req req = (SendMessageToWX.Req) RecordingWechat.sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
+        assertEquals("https://service.example/h5/#/pages/download/download", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+    }
+
+    @Test
+    public void topicPageShowsTheContactsAndOpensTheMemberCentre() {
+        TopicPageActivity topic = Robolectric.buildActivity(TopicPageActivity.class).setup().get();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TopicPageDialog);
+        TopicPageDialog dialog = (TopicPageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("400-000-0000:专题顾问", ((TextView) dialog.findViewById(R.id.text)).getText().toString());
+        assertEquals("studyvideo_kefu:为你讲解专题课程", ((TextView) dialog.findViewById(R.id.text1)).getText().toString());
+        assertOpens(VipActivity.class, opened(dialog.findViewById(R.id.open)));
+        assertTrue(topic.isFinishing());
+        Backend.waitFor(() -> Backend.hits("api/tongji/tanZhuan") == 1);
+    }
+
+    @Test
+    public void aboutUsShowsTheVersionAndOpensTheAgreements() {
+        int pv = Backend.hits("api/tongji/tongJiPv");
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertEquals("1.0.1", about.getBinding().titleText.getText().toString());
+        Backend.waitFor(() -> Backend.hits("api/tongji/tongJiPv") == pv + 1);
+        Intent agreement = opened(about.getBinding().subtitleText);
+        assertOpens(AgreementActivity.class, agreement);
+        assertEquals("用户协议", agreement.getStringExtra("titleName"));
+        assertEquals("隐私协议", opened(about.getBinding().detailText).getStringExtra("titleName"));
+        about.getBinding().iconImage.performClick();
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void webPageLoadsItsUrlAndAJsBridgeLinkOpensTheMiniProgram() {
+        WebviewActivity.Companion.openVideoPage(1, "课程", true, true);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
+        WebView webView = web.getBinding().webView;
+        assertEquals("百变声线", web.getBinding().titleText.getText().toString());
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("http://web.video-app.example/index.html#/?video_id=1&token="));
+
+        WebResourceRequest link = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, m, args) -> Uri.parse("jsbridge://yzx/pages/pay/pay?video_id=1"));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
+        assertTrue(web.isFinishing());
+        WXLaunchMiniProgram.Req req = (WXLaunchMiniProgram.Req) RecordingWechat.sent.get(0);
+        assertEquals("/pages/pay/pay?app=" + app.getString(R.string.app_name) + "&video_id=1", req.path);
+    }
+}

@@ -1,0 +1,185 @@
+package com.example.xiangxue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.example.businessvideotwo.AppConfig;
+import com.example.businessvideotwo.date.bean.RootCommentData;
+import com.example.businessvideotwo.ui.activity.LoginActivity;
+import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
+import com.example.businessvideotwo.ui.activity.VideoDetailVerActivity;
+import com.example.xiangxue.testing.Backend;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.dialog.ShareDialog;
+import app.ui.binding.VideoPlayerPageBinding;
+import cn.jzvd.Jzvd;
+import common.utils.AppUtils;
+
+/** The video pages (channel flag 0: VideoDetailActivity, otherwise VideoDetailVerActivity) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailTest {
+    private static final String TITLE_1 = "短视频带货从零起步";
+    private static final String INTRO_1 = "选品、脚本、拍摄三步走";
+    private static final String COMMENT_1 = "讲得很实在，选品部分很有用";
+
+    private Application app;
+    private String token;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Backend.reset();
+        token = Backend.login("13900000002", "王同学");
+    }
+
+    /** Opens a video as the home list does (navigateToDetail); the channel flag picks the page. */
+    private <T extends Activity> T open(int channelFlag, Class<T> page, String id) {
+        AppConfig.mChannelFlag = channelFlag;
+        VideoDetailActivity.navigateToDetail(id);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    private VideoDetailActivity openLoaded(String id, String title) {
+        VideoDetailActivity page = open(0, VideoDetailActivity.class, id);
+        Backend.waitFor(() -> title.contentEquals(page.getBinding().captionFour.getText()));
+        return page;
+    }
+
+    private int storedCollect(String id) {
+        String body = Backend.post("api/index/vedioDetail", "token", token, "id", id, "page", "1");
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("vedio").get("shoucang").getAsInt();
+    }
+
+    @Test
+    public void bothPagesShowTitleIntroAndComments() {
+        VideoDetailActivity page = openLoaded("1", TITLE_1);
+        assertEquals(INTRO_1, shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data);
+        Backend.waitFor(() -> page.getBinding().listView.getChildCount() == 1);
+        TextView content = page.getBinding().listView.getChildAt(0).findViewById(R.id.tv_content);
+        assertEquals(COMMENT_1, content.getText().toString());
+
+        VideoDetailVerActivity ver = open(1, VideoDetailVerActivity.class, "1");
+        Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().footerLabel.getText()));
+        assertEquals(INTRO_1, ver.getBinding().labelTwo.getText().toString());
+        assertEquals(COMMENT_1, ((RootCommentData) ver.getCommentAdapter().getData().get(0)).getContent());
+        assertEquals("1", ver.getBinding().imageTextTwo.getText().toString());
+    }
+
+    @Test
+    public void collectTogglesTheCountOnBothPages() {
+        VideoDetailActivity page = openLoaded("1", TITLE_1);
+        assertEquals("0", page.getBinding().textTwo.getText().toString());
+        page.getBinding().rowOne.performClick();
+        Backend.waitFor(() -> "1".contentEquals(page.getBinding().textTwo.getText()));
+        assertEquals(1, storedCollect("1"));
+        page.getBinding().rowOne.performClick();
+        Backend.waitFor(() -> "0".contentEquals(page.getBinding().textTwo.getText()));
+        assertEquals(0, storedCollect("1"));
+
+        VideoDetailVerActivity ver = open(1, VideoDetailVerActivity.class, "1");
+        Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().footerLabel.getText()));
+        ver.getBinding().imageTextThree.performClick();
+        Backend.waitFor(() -> "1".contentEquals(ver.getBinding().imageTextThree.getText()));
+        assertEquals(1, storedCollect("1"));
+    }
+
+    @Test
+    public void tabsScrollToTheCommentsAndBackToTheIntro() {
+        VideoDetailActivity page = openLoaded("1", TITLE_1);
+        VideoPlayerPageBinding b = page.getBinding();
+        Backend.waitFor(() -> b.listView.getChildCount() == 1);
+        int overlaid = b.headerContainer.getHeight() + b.playerContainer.getHeight() + b.playStats.getHeight();
+
+        b.tabLayout.getTabAt(1).select();
+        finishScroll(b.scrollContainer);
+        assertTrue(b.scrollContainer.getScrollY() > 0);
+        assertEquals(b.commentsContainer.getTop() - overlaid, b.scrollContainer.getScrollY());
+
+        b.tabLayout.getTabAt(0).select();
+        finishScroll(b.scrollContainer);
+        assertEquals(b.introContainer.getTop() - overlaid, b.scrollContainer.getScrollY());
+    }
+
+    /** Lets the 250 ms smooth scroll run out. */
+    private static void finishScroll(NestedScrollView scroll) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        scroll.computeScroll();
+    }
+
+    @Test
+    public void aRelatedVideoOpensOnThePage() {
+        VideoDetailActivity page = openLoaded("1", TITLE_1);
+        Backend.waitFor(() -> page.getBinding().gridView.getChildCount() > 0);
+        page.getBinding().gridView.getChildAt(0).performClick();
+        Backend.waitFor(() -> "社区团购实地探店".contentEquals(page.getBinding().captionFour.getText()));
+        assertEquals("2", page.getViewModel().getVideoId());
+        assertEquals("2", Backend.lastParams("api/index/zuJi").get("id"));
+        assertEquals(0, page.getCommentAdapter().getItemCount());
+    }
+
+    @Test
+    public void shareOpensTheShareDialogOnBothPages() {
+        VideoDetailActivity page = openLoaded("1", TITLE_1);
+        page.getBinding().videoPlayer.shareButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        VideoDetailVerActivity ver = open(1, VideoDetailVerActivity.class, "1");
+        Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().footerLabel.getText()));
+        ver.getBinding().imageTextFour.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    @Test
+    public void thePlayerGetsTheFileShowsConsultPastTheLimitAndRecordsAPlay() {
+        VideoDetailActivity page = openLoaded("1", TITLE_1);
+        VideoPlayerPageBinding b = page.getBinding();
+        Backend.waitFor(() -> b.videoPlayer.jzDataSource != null);
+        assertEquals("https://service.example/video/v1.mp4", b.videoPlayer.jzDataSource.getCurrentUrl());
+
+        // The stand-in's consult limit (xian_tim) is 30 s.
+        b.videoPlayer.onProgress(50, 30_000, 60_000);
+        assertEquals(View.GONE, b.rowTwo.getVisibility());
+        b.videoPlayer.onProgress(51, 31_000, 60_000);
+        assertEquals(View.VISIBLE, b.rowTwo.getVisibility());
+
+        // There is no media engine under Robolectric: play is reported, then the player is stopped.
+        b.videoPlayer.onStatePlaying();
+        b.videoPlayer.cancelProgressTimer();
+        b.videoPlayer.state = Jzvd.STATE_NORMAL;
+        Backend.waitFor(() -> Backend.hits("api/tongji/wanBo") == 1);
+    }
+
+    @Test
+    public void anOldTokenLogsOut() {
+        AppUtils.setParam(app, "token", "expired");
+        open(0, VideoDetailActivity.class, "1");
+        Intent[] next = new Intent[1];
+        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("", AppUtils.getParam(app, "token", "x"));
+    }
+}

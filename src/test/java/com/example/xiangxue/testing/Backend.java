@@ -1,0 +1,96 @@
+package com.example.xiangxue.testing;
+
+import android.os.Looper;
+
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import common.utils.AppUtils;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The backend stand-in (stubs.backend.BackendServer) for tests: started once per JVM, reset per test,
+ * logins through its own captcha. The server class is taken from the JVM's class loader, not the
+ * Robolectric sandbox's, so all sandboxes share one server and its state.
+ */
+public final class Backend {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private static Object server(String method, Object... args) {
+        try {
+            Class<?> c = Class.forName("stubs.backend.BackendServer", true, ClassLoader.getSystemClassLoader());
+            for (Method m : c.getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) return m.invoke(null, args);
+            }
+            throw new NoSuchMethodException(method);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Starts the stand-in if it is not running (idempotent) and puts its data back to the seed. */
+    public static void reset() {
+        server("start");
+        server("reset");
+    }
+
+    public static String captcha(String phone) { return (String) server("captcha", phone); }
+
+    public static String lastCaptcha() { return (String) server("lastCaptcha"); }
+
+    /** Number of the order created last; markPaid plays the payment provider's notice for it. */
+    public static String lastOrder() { return (String) server("lastOrder"); }
+
+    public static void markPaid(String orderNo) { server("markPaid", orderNo); }
+
+    /** How often the app requested a path (e.g. "api/tongji/tongJiPv"), and the fields it last sent. */
+    public static int hits(String path) { return (Integer) server("hits", path); }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> lastParams(String path) { return (Map<String, String>) server("lastParams", path); }
+
+    /** Logs in with the captcha the stand-in sends, stores the token where the app reads it, returns it. */
+    public static String login(String phone, String name) {
+        server("start");
+        post("api/login/captcha", "phone", phone);
+        String body = post("api/login/login", "name", name, "phone", phone, "captcha", captcha(phone));
+        String token = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("list").get("token").getAsString();
+        AppUtils.setParam(RuntimeEnvironment.getApplication(), "token", token);
+        return token;
+    }
+
+    /** A form POST to the stand-in (fields as name, value, ...); the answer's text. */
+    public static String post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        try (Response r = HTTP.newCall(new Request.Builder().url("http://api.service.example/" + path).post(form.build()).build()).execute()) {
+            return r.body().string();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs the main looper (where the app gets its answers) until the condition holds; at most 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            if (i == 1000) throw new AssertionError("timed out waiting for the backend stand-in");
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
