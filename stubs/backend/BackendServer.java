@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -77,7 +78,9 @@ public final class BackendServer {
     public static synchronized void start() throws Exception {
         if (http != null) return;
         reset();
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        // listens where the hosts file (jdk.net.hosts.file) points the app's host names
+        InetAddress here = InetAddress.getByName("api.service.example");
+        http = HttpServer.create(new InetSocketAddress(here, 80), 0);
         http.createContext("/", BackendServer::handle);
         http.start();
         String keystore = System.getProperty("stub.keystore");
@@ -88,7 +91,7 @@ public final class BackendServer {
             kmf.init(ks, "changeit".toCharArray());
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
-            https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            https = HttpsServer.create(new InetSocketAddress(here, 443), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(ctx));
             https.createContext("/", BackendServer::handle);
             https.start();

@@ -60,17 +60,17 @@ public class FoundationTest {
         adapter.config.setLoadMoreListener(() -> contract.loadData(adapter.nextPage()), list);
 
         adapter.setData(Arrays.asList("a", "b"));
-        layout();
+        idleMain();
         assertEquals(Collections.singletonList(2), requested);
         adapter.finishLoad();
         adapter.setData(Arrays.asList("c"));
-        layout();
+        idleMain();
         assertEquals(3, adapter.config.getItemCount());
         assertEquals(Arrays.asList(2, 3), requested);
         adapter.finishLoad();
         adapter.setData(Collections.<String>emptyList());
         adapter.config.notifyItemChanged(2);
-        layout();
+        idleMain();
         assertEquals(Arrays.asList(2, 3), requested);
 
         adapter.page = 1;
@@ -78,7 +78,7 @@ public class FoundationTest {
         assertEquals(1, adapter.config.getItemCount());
     }
 
-    private static void layout() {
+    private static void idleMain() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

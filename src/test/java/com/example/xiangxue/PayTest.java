@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
 import com.example.businessvideotwo.ui.activity.AgreementActivity;
-import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
+import com.example.businessvideotwo.ui.activity.VideoDetailVerActivity;
 import com.example.businessvideotwo.ui.activity.VipActivity;
 import com.example.xiangxue.testing.Backend;
 import com.example.xiangxue.wxapi.WXPayEntryActivity;
@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.callback.VideoPayCallback;
 import app.comment.click.PayDialog;
 import common.utils.AppUtils;
 import org.junit.Before;
@@ -161,14 +162,18 @@ public class PayTest {
     }
 
     @Test
-    public void payDialogOnAVideoPageCreatesAVideoOrderThatStaysUnpaid() {
-        VideoDetailActivity page = Robolectric.buildActivity(VideoDetailActivity.class,
+    public void payDialogOnAVideoPageCreatesVideoOrdersThatStayUnpaid() {
+        VideoDetailVerActivity page = Robolectric.buildActivity(VideoDetailVerActivity.class,
                 new Intent().putExtra("ids", "1")).setup().get();
-        PayDialog dialog = new PayDialog(page, page);
+        PayDialog dialog = new PayDialog(page, page); // as SubscribeClickListener opens it
         dialog.setAmount(1);
         dialog.setOrderId("18-25");
-        dialog.setListener(page);
+        dialog.setListener(new VideoPayCallback(page, "18-25"));
         dialog.show();
+        dialog.findViewById(R.id.wechat_pay).performClick();
+        Backend.waitFor(() -> Backend.hits("api/yzx/apply_order/createOrder") == 1);
+        assertEquals("wxpay", Backend.lastParams("api/yzx/apply_order/createOrder").get("pay_type"));
+        assertTrue(dialog.isShowing()); // no WeChat app answers here
         dialog.findViewById(R.id.ali_pay).performClick();
         waitForToast("支付失败！");
         Map<String, String> order = Backend.lastParams("api/yzx/apply_order/createOrder");

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -142,8 +144,14 @@ public class TabsTest {
         assertEquals("3", Backend.lastParams("api/index/index").get("page"));
 
         Backend.post("api/index/pinLun", "token", (String) AppUtils.getParam(app, "token", ""), "vedio_id", "1", "content", "好课");
-        home.smartRefresh.autoRefresh();
+        int before = Backend.hits("api/index/index");
+        long t = SystemClock.uptimeMillis();
+        home.smartRefresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 110; y <= 800; y += 30) home.smartRefresh.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        home.smartRefresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 100, 800, 0));
+        System.out.println("DEBUG0 state " + home.smartRefresh.getState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.out.println("DEBUG hits " + before + " -> " + Backend.hits("api/index/index") + " state " + home.smartRefresh.getState() + " h " + home.smartRefresh.getHeight());
         Backend.waitFor(() -> "2".equals(text(home.recyclerView.getChildAt(0), R.id.ping_number)));
     }
 
@@ -187,13 +195,15 @@ public class TabsTest {
         View first = ranking.recyclerView.getChildAt(0);
         assertEquals("夜市摆摊数据解读", text(first, R.id.title));
         assertEquals("", text(first, R.id.checkbox));
-        assertEquals("4", text(ranking.recyclerView.getChildAt(3), R.id.checkbox));
         ranking.recyclerView.scrollToPosition(4);
         Backend.waitFor(() -> ranking.loadHelper.config.getItemCount() == 6);
+        assertEquals("4", text(ranking.recyclerView.findViewHolderForAdapterPosition(3).itemView, R.id.checkbox));
 
+        ranking.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         ranking.tabsPending.getTabAt(2).select();
-        Backend.waitFor(() -> "3".equals(Backend.lastParams("api/index/paiHang").get("status"))
-                && ranking.loadHelper.config.getItemCount() == 5);
+        Backend.waitFor(() -> ranking.loadHelper.config.getItemCount() == 5);
+        assertEquals("3", Backend.lastParams("api/index/paiHang").get("status"));
         assertEquals("1", Backend.lastParams("api/index/paiHang").get("page"));
         assertEquals("5", opened(ranking.recyclerView.getChildAt(0)).getStringExtra("ids"));
     }
@@ -208,6 +218,7 @@ public class TabsTest {
         assertOpens(CollectionActivity.class, opened(my.line4));
         assertOpens(SetUpActivity.class, opened(my.imgSetup));
 
+        shadowOf(Looper.getMainLooper()).idle();
         my.share.performClick();
         ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.pqy).performClick();
