@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (every *.example host the app names): answers each path it requests, by path, host ignored.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -41,7 +42,7 @@ import javax.net.ssl.SSLContext;
  * machine). Answers by path, host ignored, on HTTP :80 and, given -Dstub.keystore (PKCS12, password
  * changeit), HTTPS :443. Data from seed.json, state in memory. Captchas are logged as the SMS that
  * would be sent; payment orders stay unpaid unless a test calls markPaid.
- * Alone: java -cp target/test-classes:<gson jar> -Dstub.keystore=target/stub-server.p12 stubs.backend.BackendServer
+ * Alone: java -cp target/test-classes:<gson jar> -Djdk.net.hosts.file=stubs/hosts -Dstub.keystore=target/stub-server.p12 stubs.backend.BackendServer
  */
 public final class BackendServer {
     static final int PAGE = 5;

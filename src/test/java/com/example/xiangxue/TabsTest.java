@@ -128,6 +128,15 @@ public class TabsTest {
         assertEquals(page.getName(), intent.getComponent().getClassName());
     }
 
+    /** A finger drags the layout down and lets go. */
+    private static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 110; y <= 800; y += 30) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 100, 800, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -144,14 +153,7 @@ public class TabsTest {
         assertEquals("3", Backend.lastParams("api/index/index").get("page"));
 
         Backend.post("api/index/pinLun", "token", (String) AppUtils.getParam(app, "token", ""), "vedio_id", "1", "content", "好课");
-        int before = Backend.hits("api/index/index");
-        long t = SystemClock.uptimeMillis();
-        home.smartRefresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        for (int y = 110; y <= 800; y += 30) home.smartRefresh.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        home.smartRefresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 100, 800, 0));
-        System.out.println("DEBUG0 state " + home.smartRefresh.getState());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        System.out.println("DEBUG hits " + before + " -> " + Backend.hits("api/index/index") + " state " + home.smartRefresh.getState() + " h " + home.smartRefresh.getHeight());
+        pull(home.smartRefresh);
         Backend.waitFor(() -> "2".equals(text(home.recyclerView.getChildAt(0), R.id.ping_number)));
     }
 
