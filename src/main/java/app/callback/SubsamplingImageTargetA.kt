@@ -10,7 +10,7 @@ import java.io.File
 
 class SubsamplingImageTargetA(view: SubsamplingScaleImageView) : CustomViewTarget<SubsamplingScaleImageView, File>(view) {
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-        // view is non-null once the view is bound, and the downloaded file is handed to the view as a
+        // b is non-null once the view is bound, and the downloaded file is handed to the view as a
         // file URI.
         view.setImage(ImageSource.uri(Uri.fromFile(resource)))
     }

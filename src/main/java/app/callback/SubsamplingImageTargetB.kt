@@ -10,7 +10,7 @@ import java.io.File
 
 class SubsamplingImageTargetB(view: SubsamplingScaleImageView) : CustomViewTarget<SubsamplingScaleImageView, File>(view) {
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-        // view is non-null once the view is bound, and the file is loaded through a file URI.
+        // b is non-null once the view is bound, and the file is loaded through a file URI.
         view.setImage(ImageSource.uri(Uri.fromFile(resource)))
     }
 

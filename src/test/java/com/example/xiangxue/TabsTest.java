@@ -148,9 +148,9 @@ public class TabsTest {
         assertEquals("新课上线：夜市摆摊数据解读", home.viewFlipper.getText().toString());
         assertEquals("短视频带货从零起步", text(home.recyclerView.getChildAt(0), R.id.title));
         assertEquals("1", text(home.recyclerView.getChildAt(0), R.id.ping_number));
-        // page 1 holds five videos, the load-more brought page 2; the empty page 3 stopped it
+        // page 1 holds five videos, the load-more brought page 2 and asked for page 3, which is empty
         assertEquals("自媒体写作变现", text(home.recyclerView.getChildAt(5), R.id.title));
-        assertEquals("3", Backend.lastParams("api/index/index").get("page"));
+        Backend.waitFor(() -> "3".equals(Backend.lastParams("api/index/index").get("page")));
 
         Backend.post("api/index/pinLun", "token", (String) AppUtils.getParam(app, "token", ""), "vedio_id", "1", "content", "好课");
         pull(home.smartRefresh);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.businessvideotwo.AppConfig;
 import com.example.businessvideotwo.date.bean.RootCommentData;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.dialog.ShareDialog;
@@ -47,8 +49,12 @@ public class VideoDetailTest {
     private String token;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
+        // The pages' view model factory is a process-wide singleton; each test has a new Application.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Backend.reset();
         token = Backend.login("13900000002", "王同学");
     }
