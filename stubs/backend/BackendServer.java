@@ -259,7 +259,9 @@ public final class BackendServer {
                 d.addProperty("shoucang", mine.contains(id) ? 1 : 0);
                 d.addProperty("shoucang_number", (int) collects.values().stream().filter(s -> s.contains(id)).count());
                 d.addProperty("is_apply", applied.contains(u.id + ":" + id) ? 1 : 0);
-                d.addProperty("check_pay_status", orders.stream().anyMatch(o -> o.paid && o.user == u && o.kind.equals("video") && o.ref.equals("" + id)) ? 1 : 0);
+                // a paid course asks for payment until the user's order for it is paid
+                boolean paid = orders.stream().anyMatch(o -> o.paid && o.user == u && o.kind.equals("video") && o.ref.equals("" + id));
+                d.addProperty("check_pay_status", v.has("check_pay_status") && !paid ? v.get("check_pay_status").getAsInt() : 0);
                 d.addProperty("dianzan", videoLikes.contains(u.id + ":" + id) ? 1 : 0);
                 List<JsonElement> roots = new ArrayList<>();
                 for (int i = comments.size() - 1; i >= 0; i--) {

@@ -180,10 +180,8 @@ public class CommentApplyTest {
         assertTrue(web[0].getStringExtra("url").contains("video_id=2"));
         assertEquals("18周岁及以上", Backend.lastParams("api/index/apply").get("age_range"));
 
-        // Video 1 has a paid order on the stand-in (check_pay_status 1): the pay dialog comes up.
-        Backend.post("api/yzx/apply_order/createOrder", "token", token, "video_id", "1", "pay_type", "alipay", "age_range", "18周岁及以上");
-        Backend.markPaid(Backend.lastOrder());
-        VideoDetailActivity paid = horizontal("1");
+        // Video 4 is a paid course on the stand-in (check_pay_status 1): the pay dialog comes up.
+        VideoDetailActivity paid = horizontal("4");
         paid.getBinding().rowThree.performClick();
         answerAge(R.id.age_adult);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PayDialog);
