@@ -37,13 +37,7 @@ import java.util.UUID;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-/**
- * Stand-in for the app's backend, every *.example host the app names (stubs/hosts maps them to this
- * machine). Answers by path, host ignored, on HTTP :80 and, given -Dstub.keystore (PKCS12, password
- * changeit), HTTPS :443. Data from seed.json, state in memory. Captchas are logged as the SMS that
- * would be sent; payment orders stay unpaid unless a test calls markPaid.
- * Alone: java -cp target/test-classes:<gson jar> -Djdk.net.hosts.file=stubs/hosts -Dstub.keystore=target/stub-server.p12 stubs.backend.BackendServer
- */
+/** HTTP :80, and HTTPS :443 given -Dstub.keystore (PKCS12, password changeit); data from seed.json, state in memory. */
 public final class BackendServer {
     static final int PAGE = 5;
     static final Gson GSON = new Gson();
@@ -51,9 +45,9 @@ public final class BackendServer {
     static HttpsServer https;
 
     static class User { int id; String phone, name, nickName, image, token; }
-    static class Comment { int id, videoId; Comment root, target; User user; String content, image, time; Set<Integer> likers = new HashSet<>(); }
+    static class Comment { int id, videoId; Comment root, target; User user; String content, time; Set<Integer> likers = new HashSet<>(); }
     static class Like { User by; Comment comment; String time; }
-    static class Order { String no, kind, ref, payType, price, time; User user; boolean paid; }
+    static class Order { String no, kind, ref, payType, price; User user; boolean paid; }
 
     static JsonObject seed;
     static List<JsonObject> videos;
@@ -68,7 +62,6 @@ public final class BackendServer {
     static Map<String, byte[]> uploads;
     static Map<String, Integer> hits;
     static Map<String, Map<String, String>> lastParams;
-    static String lastCaptcha;
     static int nextId;
 
     public static void main(String[] args) throws Exception {
@@ -109,18 +102,16 @@ public final class BackendServer {
         users = new HashMap<>(); tokens = new HashMap<>(); captchas = new HashMap<>();
         comments = new ArrayList<>(); likes = new ArrayList<>(); collects = new HashMap<>(); footprints = new HashMap<>();
         applied = new HashSet<>(); videoLikes = new HashSet<>(); orders = new ArrayList<>(); uploads = new HashMap<>();
-        hits = new HashMap<>(); lastParams = new HashMap<>(); lastCaptcha = null; nextId = 100;
+        hits = new HashMap<>(); lastParams = new HashMap<>(); nextId = 100;
         for (JsonElement e : seed.getAsJsonArray("users")) newUser(str(e, "phone"), str(e, "name"));
         for (JsonElement e : seed.getAsJsonArray("comments")) {
             JsonObject c = e.getAsJsonObject();
-            addComment(users.get(str(c, "phone")), c.get("vedio_id").getAsInt(), null, str(c, "content"), "", str(c, "time"));
+            addComment(users.get(str(c, "phone")), c.get("vedio_id").getAsInt(), null, str(c, "content"), str(c, "time"));
         }
     }
 
     /** The captcha last sent to this phone (null if none is open). */
     public static synchronized String captcha(String phone) { return captchas.get(phone); }
-
-    public static synchronized String lastCaptcha() { return lastCaptcha; }
 
     /** Number of the order last created (membership or video), or null. */
     public static synchronized String lastOrder() { return orders.isEmpty() ? null : orders.get(orders.size() - 1).no; }
@@ -174,9 +165,9 @@ public final class BackendServer {
             case "api/user/captchaUser": {
                 String phone = p.getOrDefault("phone", "");
                 if (!phone.matches("1\\d{10}")) return res(0, "手机号格式不正确");
-                lastCaptcha = String.format("%06d", new Random().nextInt(1000000));
-                captchas.put(phone, lastCaptcha);
-                System.out.println("[stub SMS] to " + phone + ": 您的验证码是 " + lastCaptcha);
+                String code = String.format("%06d", new Random().nextInt(1000000));
+                captchas.put(phone, code);
+                System.out.println("[stub SMS] to " + phone + ": 您的验证码是 " + code);
                 return res(200, "验证码已发送");
             }
             case "api/login/login": {
@@ -306,13 +297,13 @@ public final class BackendServer {
             case "api/index/pinLun":
                 if (video(num(p.get("vedio_id"))) == null) return res(0, "视频不存在");
                 if (p.getOrDefault("content", "").trim().isEmpty()) return res(0, "评论内容不能为空");
-                addComment(u, num(p.get("vedio_id")), null, p.get("content"), p.getOrDefault("image", ""), now());
+                addComment(u, num(p.get("vedio_id")), null, p.get("content"), now());
                 return res(200, "评论成功");
             case "api/index/huiFu": {
                 Comment target = comment(num(p.get("pinlun_id")));
                 if (target == null) return res(0, "评论不存在");
                 if (p.getOrDefault("content", "").trim().isEmpty()) return res(0, "回复内容不能为空");
-                addComment(u, target.videoId, target, p.get("content"), p.getOrDefault("image", ""), now());
+                addComment(u, target.videoId, target, p.get("content"), now());
                 return res(200, "回复成功");
             }
             case "api/index/pinLunZan": {
@@ -431,7 +422,7 @@ public final class BackendServer {
         return o;
     }
 
-    static Comment addComment(User u, int videoId, Comment target, String content, String image, String time) {
+    static void addComment(User u, int videoId, Comment target, String content, String time) {
         Comment c = new Comment();
         c.id = nextId++;
         c.videoId = videoId;
@@ -439,10 +430,8 @@ public final class BackendServer {
         c.target = target;
         c.root = target == null ? null : target.root != null ? target.root : target;
         c.content = content;
-        c.image = image;
         c.time = time;
         comments.add(c);
-        return c;
     }
 
     /** Replies (or likes) that others gave this user's comments, oldest first. */
@@ -515,7 +504,7 @@ public final class BackendServer {
     static Order order(User u, String kind, String ref, String payType, String price) {
         Order o = new Order();
         o.no = "SO" + System.currentTimeMillis() + (nextId++);
-        o.user = u; o.kind = kind; o.ref = ref; o.payType = payType; o.price = price; o.time = now();
+        o.user = u; o.kind = kind; o.ref = ref; o.payType = payType; o.price = price;
         orders.add(o);
         return o;
     }

@@ -3,7 +3,7 @@ package app.callback
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
-import android.content.Context
+import android.content.Context.CLIPBOARD_SERVICE
 import android.content.Intent
 import android.view.View
 import com.example.businessvideotwo.bean.JoinSuccessAfterBean
@@ -14,7 +14,7 @@ class CopyWechatClickListener(val activity: VideoDetailVerActivity, val joinInfo
     override fun onClick(view: View?) {
         activity.apply {
             //得到剪贴板管理器
-            val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // The copy happens before the launch, so the ID stays on the clipboard even if WeChat
             // is missing.
             cmb.setPrimaryClip(ClipData.newPlainText("Label", joinInfo.list.wx))

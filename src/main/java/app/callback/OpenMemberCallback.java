@@ -18,9 +18,7 @@ import app.pay.MemberPackageAdapter;
 import common.utils.AppUtils;
 import okhttp3.Call;
 
-/**
- * 会员中心: fills the packages list (the first is chosen) and the rules web view.
- */
+/** 会员中心: fills the packages list (the first is chosen) and the rules web view. */
 public class OpenMemberCallback extends StringCallback {
 
     public final VipActivity activity;
@@ -36,7 +34,6 @@ public class OpenMemberCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        Log.e("TAG", "会员中心onResponse~~~~~~~~    " + response);
         OpenMemberBean bean = JsonUtils.fromJson(response, OpenMemberBean.class);
         if (bean.getCode() == 200) {
             List<OpenMemberBean.TaocanBean> taocan = bean.getList().getTaocan();

@@ -1,15 +1,11 @@
 package app.callback;
 
-import android.util.Log;
-
 import com.example.businessvideotwo.ui.activity.VipActivity;
 
 import app.common.base.util.ToastUtil;
 import app.pay.PayCallbackHolder;
 
-/**
- * 会员中心的微信支付结果 (see WXPayEntryActivity): onFinish = paid, onSuccess = answered unpaid.
- */
+/** 会员中心的微信支付结果 (see WXPayEntryActivity): onFinish = paid, onSuccess = answered unpaid. */
 public class PayResultListener implements PayCallbackHolder.PayCallback {
 
     public final VipActivity activity;
@@ -25,7 +21,6 @@ public class PayResultListener implements PayCallbackHolder.PayCallback {
 
     @Override
     public void onProgress(int progress) {
-        Log.d("VipActivity", "wxpay errCode " + progress);
     }
 
     @Override

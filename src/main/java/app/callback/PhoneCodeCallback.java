@@ -10,9 +10,7 @@ import app.common.base.JsonUtils;
 import app.common.base.util.ToastUtil;
 import okhttp3.Call;
 
-/**
- * 获取验证码; "sent" is shown before the request, so only a refusal is shown here.
- */
+/** 获取验证码; "sent" is shown before the request, so only a refusal is shown here. */
 public class PhoneCodeCallback extends StringCallback {
 
     public final SetPhoneActivity activity;
@@ -28,7 +26,6 @@ public class PhoneCodeCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        Log.e("TAG", "验证码onResponse~~~~~~~~    " + response);
         MyBean bean = JsonUtils.fromJson(response, MyBean.class);
         if (bean.getCode() != 200) {
             ToastUtil.show(activity, "" + bean.getMsg());

@@ -4,9 +4,7 @@ import android.os.CountDownTimer;
 
 import com.example.businessvideotwo.ui.activity.SetPhoneActivity;
 
-/**
- * Counts the seconds on the send-code button; at the end the button sends again.
- */
+/** Counts the seconds on the send-code button; at the end the button sends again. */
 public class PhoneCodeCountdown extends CountDownTimer {
 
     public final SetPhoneActivity activity;

@@ -5,10 +5,7 @@ import com.example.businessvideotwo.ui.activity.SetUpActivity;
 import app.dialog.RenewDialog;
 import common.utils.AppUtils;
 
-/**
- * RenewDialog's answer: "1" turns auto-renew off (agreement_no "0"), "0" keeps it; the switch then
- * shows the stored agreement_no again.
- */
+/** RenewDialog's answer: "1" turns auto-renew off (agreement_no "0"); the switch then shows the stored state. */
 public class RenewCallback implements RenewDialog.RenewDialogCallback {
 
     public final SetUpActivity activity;

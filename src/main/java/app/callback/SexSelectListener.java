@@ -7,10 +7,7 @@ import com.example.businessvideotwo.ui.activity.UserInformationActivity;
 
 import app.dialog.HeadPortraitDialog;
 
-/**
- * HeadPortraitDialog's answer: "0" takes a photo, "1" picks one from the gallery; the image comes
- * back to UserInformationActivity.onActivityResult under that request code.
- */
+/** HeadPortraitDialog's answer: "0" takes a photo, "1" picks one from the gallery (request codes 0 and 1). */
 public class SexSelectListener implements HeadPortraitDialog.HeadPortraitDialogCallback {
 
     public final UserInformationActivity activity;

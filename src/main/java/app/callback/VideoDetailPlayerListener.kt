@@ -35,7 +35,8 @@ class VideoDetailPlayerListener(val activity: VideoDetailActivity) : AGVideo.OnV
     override fun onCompletion() {
         // A footprint is posted only when the duration is known, meaning greater than 0.
         if (activity.binding.videoPlayer.duration > 0) {
-            activity.viewModel.postFootPrint()
+            val viewModel = activity.viewModel
+            viewModel.postFootPrint()
         }
     }
 }

@@ -15,9 +15,7 @@ import com.example.xiangxue.R;
 
 import java.util.List;
 
-/**
- * 会员套餐: a click chooses the package (selectedPosition, taocanId, price of the activity).
- */
+/** 会员套餐: a click chooses the package (selectedPosition, taocanId, price of the activity). */
 public class MemberPackageAdapter extends RecyclerView.Adapter<MemberPackageAdapter.Holder> {
 
     public final VipActivity activity;

@@ -7,9 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-/**
- * Shares a web page through WeChat: type 0 to a friend, any other type to moments.
- */
+/** Shares a web page through WeChat: type 0 to a friend, any other type to moments. */
 class ShareHelper(context: Context) {
 
     fun share(url: String, title: String, description: String?, context: Context, type: Int) {

@@ -10,10 +10,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Collections;
 
-/**
- * Preferences go through the application's one PrefsStore, so a value written here is what every
- * other reader sees.
- */
+/** Preferences go through the application's one PrefsStore, so every reader sees what is written. */
 public class AppUtils {
 
     public static Object getParam(Context context, String key, Object defaultValue) {

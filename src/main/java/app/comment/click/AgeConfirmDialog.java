@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import com.example.xiangxue.R;
 
-/**
- * Asks whether the user is under the video's minimum age (18 unless the video names one).
- */
+/** Asks whether the user is under the video's minimum age (18 unless the video names one). */
 public class AgeConfirmDialog extends Dialog {
 
     public interface OnAgeSelectedListener {
@@ -33,9 +31,7 @@ public class AgeConfirmDialog extends Dialog {
         this.listener = listener;
     }
 
-    /**
-     * The under-age answer.
-     */
+    /** The under-age answer. */
     public String getAge() {
         return "未满" + minAge + "周岁";
     }

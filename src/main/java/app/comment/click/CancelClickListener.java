@@ -13,7 +13,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PrivacyDialog privacyDialog = dialog;
         // A missing listener is skipped, but the dialog is always dismissed.
-        PrivacyDialog.PrivacyListener privacyListener = privacyDialog.getListener();
+        PrivacyDialog.PrivacyListener privacyListener = privacyDialog.listener;
         if (privacyListener != null) {
             privacyListener.onDisagree();
         }

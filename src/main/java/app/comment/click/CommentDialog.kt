@@ -16,9 +16,7 @@ import com.example.businessvideotwo.date.bean.RootCommentData
 import com.example.xiangxue.R
 import kotlinx.coroutines.launch
 
-/**
- * Shows one comment with its replies, loaded through the host page's view model.
- */
+/** Shows one comment with its replies, loaded through the host page's view model. */
 class CommentDialog(context: Context) : BaseBindingDialog<ViewBinding>({
     val root = it.inflate(R.layout.dialog_comment, null, false)
     ViewBinding { root }

@@ -3,10 +3,7 @@ package app.comment.click
 import android.content.Context
 import app.video.viewmodel.VideoDetailViewModel
 
-/**
- * The horizontal page's comment box: replyId and dialogType are the send dialog's commentId and
- * type; the video is the view model's.
- */
+/** The horizontal page's comment box: replyId and dialogType are commentId and type. */
 class CommentDialog2(context: Context) : CommentSendDialog(context) {
     var replyId: String?
         get() = commentId

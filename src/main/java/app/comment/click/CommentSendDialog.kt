@@ -5,10 +5,7 @@ import app.base.ui.BaseBindingDialog
 import app.ui.binding.CommentInputBinding
 import app.video.viewmodel.VideoDetailViewModel
 
-/**
- * Input box for a comment. Type 1 replies to the comment commentId, any other type comments on
- * the video videoId; the view model hears the result.
- */
+/** Comment input: type 1 replies to commentId, any other type comments on videoId. */
 open class CommentSendDialog(context: Context) :
     BaseBindingDialog<CommentInputBinding>(CommentInputBinding::inflate, context) {
     var commentId: String? = null

@@ -13,7 +13,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PrivacyDialog privacyDialog = dialog;
         // The listener may be unset; the dialog still closes either way.
-        PrivacyDialog.PrivacyListener privacyListener = privacyDialog.getListener();
+        PrivacyDialog.PrivacyListener privacyListener = privacyDialog.listener;
         if (privacyListener != null) {
             privacyListener.onAgree();
         }

@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.example.xiangxue.R
 
 class PrivacyDialog(private val hostContext:Context):Dialog(hostContext) {
+    @JvmField
     var listener:PrivacyListener?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

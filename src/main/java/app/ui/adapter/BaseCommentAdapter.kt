@@ -3,9 +3,7 @@ package app.ui.adapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-/**
- * Holds the rows of a comment list; subclasses inflate a CommentViewHolder and fill it in convert.
- */
+/** Holds the rows of a comment list; subclasses inflate a CommentViewHolder and fill it in convert. */
 abstract class BaseCommentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val data = mutableListOf<Any>()
 

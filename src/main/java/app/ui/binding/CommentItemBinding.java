@@ -12,9 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.xiangxue.R;
 
-/**
- * Binding for the item_comment layout: a comment with its first reply below it.
- */
+/** Binding for the item_comment layout: a comment with its first reply below it. */
 public final class CommentItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView imgSrc;

@@ -55,8 +55,6 @@ public final class VideoDetailLikeBinding implements ViewBinding {
         }
         // Tracks the id of the view being looked up, reported if it is missing.
         int missingId = R.id.checkbox;
-        // The check box id comes from another package's R class, so the layout must use that
-        // library's id or the lookup fails.
         CheckBox checkBox = root.findViewById(R.id.checkbox);
         if (checkBox != null) {
             // Each step records the next id before its lookup, so the first view that is missing

@@ -3,14 +3,18 @@ package com.example.xiangxue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.xiangxue.testing.Backend.assertOpens;
+import static com.example.xiangxue.testing.Backend.idle;
+import static com.example.xiangxue.testing.Backend.opened;
+import static com.example.xiangxue.testing.Backend.started;
+import static com.example.xiangxue.testing.Backend.text;
+import static com.example.xiangxue.testing.Backend.waitForToast;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,28 +72,6 @@ public class AccountTest {
         return JsonParser.parseString(Backend.post("api/user/userIndex", "token", token)).getAsJsonObject();
     }
 
-    /** Clicks the view and returns the activity it started. */
-    private Intent opened(View view) {
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertTrue(intent != null);
-        return intent;
-    }
-
-    private static void assertOpens(Class<?> page, Intent intent) {
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void waitForToast(String text) {
-        Backend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private ActivityController<UserInformationActivity> profileScreen() {
         ActivityController<UserInformationActivity> controller = Robolectric.buildActivity(UserInformationActivity.class).setup();
         MenuGridBinding binding = controller.get().getBinding();
@@ -100,8 +82,7 @@ public class AccountTest {
     @Test
     public void nicknameChangeShowsOnReturnAndAnEmptyOneIsRefused() {
         ActivityController<UserInformationActivity> profile = profileScreen();
-        Intent intent = opened(profile.get().getBinding().menuTwo);
-        assertOpens(SetNameActivity.class, intent);
+        Intent intent = assertOpens(SetNameActivity.class, opened(profile.get().getBinding().menuTwo));
         SetNameActivity setName = Robolectric.buildActivity(SetNameActivity.class, intent).setup().get();
 
         setName.getBinding().subtitleText.performClick();
@@ -134,8 +115,7 @@ public class AccountTest {
     @Test
     public void phoneChangeNeedsAGoodPhoneAndTheRightCode() {
         UserInformationActivity profile = profileScreen().get();
-        Intent intent = opened(profile.getBinding().menuThree);
-        assertOpens(SetPhoneActivity.class, intent);
+        Intent intent = assertOpens(SetPhoneActivity.class, opened(profile.getBinding().menuThree));
         SetPhoneActivity setPhone = Robolectric.buildActivity(SetPhoneActivity.class, intent).setup().get();
         InputFormBinding form = setPhone.getBinding();
 
@@ -172,15 +152,14 @@ public class AccountTest {
         assertTrue(!setUp.getBinding().toggleSwitch.isChecked());
         assertOpens(AboutUsActivity.class, opened(setUp.getBinding().subtitleText));
 
-        Intent login = opened(setUp.getBinding().titleText);
-        assertOpens(LoginActivity.class, login);
+        Intent login = assertOpens(LoginActivity.class, opened(setUp.getBinding().titleText));
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", AppUtils.getParam(app, "token", "x"));
 
         // a screen opened without a valid token goes back to login
         Robolectric.buildActivity(UserInformationActivity.class).setup();
         waitForToast("账号在其他设备登录");
-        assertOpens(LoginActivity.class, shadowOf(app).getNextStartedActivity());
+        started(LoginActivity.class);
         Backend.login(PHONE, NAME);
         assertEquals(-1, profile(token).get("code").getAsInt());
     }
@@ -201,15 +180,14 @@ public class AccountTest {
         assertEquals("说得对", text(reply, R.id.content));
         assertEquals("讲得很实在，选品部分很有用", text(reply, R.id.content_t));
         messages.getBinding().tabLayout.getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Backend.waitFor(() -> list(messages).getChildCount() == 1 && list(messages).getChildAt(0).findViewById(R.id.zan_number) != null);
         assertEquals("钱同学", text(list(messages).getChildAt(0), R.id.nickName));
 
         MessageCoreActivity centre = Robolectric.buildActivity(MessageCoreActivity.class).setup().get();
         RecyclerView notices = centre.getBinding().listOne;
         Backend.waitFor(() -> notices.getChildCount() == 2);
-        Intent intent = opened(notices.getChildAt(0));
-        assertOpens(MessageCoreDetails.class, intent);
+        Intent intent = assertOpens(MessageCoreDetails.class, opened(notices.getChildAt(0)));
         MessageCoreDetails details = Robolectric.buildActivity(MessageCoreDetails.class, intent).setup().get();
         Backend.waitFor(() -> "新课上线：夜市摆摊数据解读".contentEquals(details.getBinding().titleText.getText()));
         assertEquals("2024-03-01 09:00", details.getBinding().subtitleText.getText().toString());
@@ -230,14 +208,13 @@ public class AccountTest {
         Backend.waitFor(() -> collection.recyclerView.getChildCount() == 1);
         View row = collection.recyclerView.getChildAt(0);
         AppConfig.mChannelFlag = 0;
-        Intent video = opened(row);
-        assertOpens(VideoDetailActivity.class, video);
+        Intent video = assertOpens(VideoDetailActivity.class, opened(row));
         assertEquals("2", video.getStringExtra("ids"));
 
         collection.text1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         collection.recyclerView.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         collection.findViewById(R.id.text2).performClick();
         Backend.waitFor(() -> !collection.editing && collection.recyclerView.getChildCount() == 0);
         assertEquals("2", Backend.lastParams("api/user/shouCangEdit").get("id"));

@@ -3,21 +3,22 @@ package com.example.xiangxue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.xiangxue.testing.Backend.fragment;
+import static com.example.xiangxue.testing.Backend.idle;
+import static com.example.xiangxue.testing.Backend.openVideo;
+import static com.example.xiangxue.testing.Backend.started;
+import static com.example.xiangxue.testing.Backend.text;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.businessvideotwo.AppConfig;
 import com.example.businessvideotwo.ui.activity.JoinSuccessActivity;
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 import com.example.businessvideotwo.ui.activity.VideoDetailVerActivity;
@@ -57,16 +58,8 @@ public class CommentApplyTest {
         token = Backend.login("13900000003", "赵同学");
     }
 
-    /** Opens a video as the home list does; the channel flag picks the page. */
-    private <T extends Activity> T open(int channelFlag, Class<T> page, String id) {
-        AppConfig.mChannelFlag = channelFlag;
-        VideoDetailActivity.navigateToDetail(id);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(page, intent).setup().get();
-    }
-
     private VideoDetailActivity horizontal(String id) {
-        VideoDetailActivity page = open(0, VideoDetailActivity.class, id);
+        VideoDetailActivity page = openVideo(0, VideoDetailActivity.class, id);
         Backend.waitFor(() -> page.getViewModel().getVideoDetailLiveData().getValue() != null);
         return page;
     }
@@ -76,10 +69,6 @@ public class CommentApplyTest {
         return list.getChildAt(position);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The first comment of video 1 as the stand-in answers it for the user. */
     private JsonObject storedComment() {
         String body = Backend.post("api/index/vedioDetail", "token", token, "id", "1", "page", "1");
@@ -87,11 +76,8 @@ public class CommentApplyTest {
     }
 
     private static CommentSendDialog sendDialog(FragmentActivity page) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CommentSendDialog) return (CommentSendDialog) f;
-        }
-        throw new AssertionError("no comment dialog");
+        idle();
+        return fragment(page, CommentSendDialog.class);
     }
 
     private static void send(CommentSendDialog dialog, String text) {
@@ -124,7 +110,7 @@ public class CommentApplyTest {
         Backend.waitFor(() -> "请问有课件吗".equals(text(row(list, 0), R.id.tv_sub_content)));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ll_sub_comment).getVisibility());
 
-        VideoDetailVerActivity ver = open(1, VideoDetailVerActivity.class, "1");
+        VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
         RecyclerView verList = ver.getBinding().recyclerView;
         row(verList, 0).findViewById(R.id.tv_sub_reply).performClick();
         send(sendDialog(ver), "课件在群里");
@@ -154,15 +140,12 @@ public class CommentApplyTest {
     public void aCommentsRepliesShowInItsDialog() {
         Backend.post("api/index/huiFu", "token", token, "pinlun_id", storedComment().get("id").getAsString(), "content", "第一条回复");
         Backend.post("api/index/huiFu", "token", token, "pinlun_id", storedComment().get("id").getAsString(), "content", "第二条回复");
-        VideoDetailVerActivity ver = open(1, VideoDetailVerActivity.class, "1");
+        VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
         row(ver.getBinding().recyclerView, 0).findViewById(R.id.img_src).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CommentDialog dialog = null;
-        for (Fragment f : ver.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CommentDialog) dialog = (CommentDialog) f;
-        }
+        idle();
+        CommentDialog dialog = fragment(ver, CommentDialog.class);
         RecyclerView replies = dialog.getBinding().getRoot().findViewById(R.id.rv_reply);
-        assertEquals(COMMENT_1, ((TextView) dialog.getBinding().getRoot().findViewById(R.id.tv_comment)).getText().toString());
+        assertEquals(COMMENT_1, text(dialog.getBinding().getRoot(), R.id.tv_comment));
         Backend.waitFor(() -> replies.getChildCount() == 2);
         assertEquals("第一条回复", text(replies.getChildAt(0), R.id.tv_reply_content));
         assertEquals("第二条回复", text(replies.getChildAt(1), R.id.tv_reply_content));
@@ -174,10 +157,7 @@ public class CommentApplyTest {
         page.getBinding().rowThree.performClick();
         assertEquals("18周岁及以上", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.age_adult)).getText().toString());
         answerAge(R.id.age_adult);
-        Intent[] web = new Intent[1];
-        Backend.waitFor(() -> (web[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(WebviewActivity.class.getName(), web[0].getComponent().getClassName());
-        assertTrue(web[0].getStringExtra("url").contains("video_id=2"));
+        assertTrue(started(WebviewActivity.class).getStringExtra("url").contains("video_id=2"));
         assertEquals("18周岁及以上", Backend.lastParams("api/index/apply").get("age_range"));
 
         // Video 4 is a paid course on the stand-in (check_pay_status 1): the pay dialog comes up.
@@ -205,15 +185,13 @@ public class CommentApplyTest {
 
     @Test
     public void theVerticalPageOpensTheJoinResultThenTheRegisteredInfo() {
-        VideoDetailVerActivity ver = open(1, VideoDetailVerActivity.class, "1");
+        VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
         Backend.waitFor(() -> ver.getViewModel().getVideoDetailLiveData().getValue() != null);
         ver.getBinding().titleText.performClick();
         answerAge(R.id.age_adult);
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(JoinSuccessActivity.class.getName(), next[0].getComponent().getClassName());
-        JoinSuccessActivity result = Robolectric.buildActivity(JoinSuccessActivity.class, next[0]).setup().get();
-        String wx = next[0].getStringExtra("wx");
+        Intent next = started(JoinSuccessActivity.class);
+        JoinSuccessActivity result = Robolectric.buildActivity(JoinSuccessActivity.class, next).setup().get();
+        String wx = next.getStringExtra("wx");
         assertTrue(result.getBinding().actionButton.getText().toString().contains(wx));
 
         ver.getBinding().titleText.performClick();

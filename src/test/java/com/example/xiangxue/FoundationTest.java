@@ -1,10 +1,9 @@
 package com.example.xiangxue;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.example.xiangxue.testing.Backend.idle;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,25 +59,21 @@ public class FoundationTest {
         adapter.config.setLoadMoreListener(() -> contract.loadData(adapter.nextPage()), list);
 
         adapter.setData(Arrays.asList("a", "b"));
-        idleMain();
+        idle();
         assertEquals(Collections.singletonList(2), requested);
         adapter.finishLoad();
         adapter.setData(Arrays.asList("c"));
-        idleMain();
+        idle();
         assertEquals(3, adapter.config.getItemCount());
         assertEquals(Arrays.asList(2, 3), requested);
         adapter.finishLoad();
         adapter.setData(Collections.<String>emptyList());
         adapter.config.notifyItemChanged(2);
-        idleMain();
+        idle();
         assertEquals(Arrays.asList(2, 3), requested);
 
         adapter.page = 1;
         adapter.setData(Arrays.asList("z"));
         assertEquals(1, adapter.config.getItemCount());
-    }
-
-    private static void idleMain() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.xiangxue.testing.Backend.idle;
+import static com.example.xiangxue.testing.Backend.started;
+import static com.example.xiangxue.testing.Backend.waitForToast;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
@@ -33,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +44,6 @@ public class PayTest {
     public void setUp() {
         Backend.reset();
         Backend.login("13800000009", "张同学");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** ButterKnife's click listeners take one click per main-looper turn. */
@@ -59,10 +56,6 @@ public class PayTest {
         VipActivity activity = Robolectric.buildActivity(VipActivity.class).setup().get();
         Backend.waitFor(() -> activity.recyclerView.getAdapter() != null);
         return activity;
-    }
-
-    private static void waitForToast(String text) {
-        Backend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -80,9 +73,7 @@ public class PayTest {
         assertEquals("198", activity.price);
 
         click(activity.text2);
-        Intent agreement = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AgreementActivity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals("会员用户服务协议", agreement.getStringExtra("titleName"));
+        assertEquals("会员用户服务协议", started(AgreementActivity.class).getStringExtra("titleName"));
     }
 
     @Test

@@ -20,10 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The host's part of a start (README): the backend stand-in up, the launcher activity started,
- * the splash delay passed, then what is on screen printed. Run: mvn -q test -Dtest=StartApp
- */
+/** The host's part of a start (README): stand-in up, launcher started, splash delay passed, the screen printed. */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test

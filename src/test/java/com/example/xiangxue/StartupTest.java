@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.xiangxue.testing.Backend.fragment;
+import static com.example.xiangxue.testing.Backend.idle;
+import static com.example.xiangxue.testing.Backend.started;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -13,8 +16,6 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.example.businessvideotwo.ui.activity.AgreementActivity;
 import com.example.businessvideotwo.ui.activity.LoginActivity;
@@ -64,12 +65,6 @@ public class StartupTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private Intent started(Class<?> page) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static void fill(EditFormBinding form, String name, String phone, String captcha) {
         form.firstInput.setText(name);
         form.secondInput.setText(phone);
@@ -96,27 +91,20 @@ public class StartupTest {
         assertFalse(((String) AppUtils.getParam(app, "token", "")).isEmpty());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
-        FragmentHome home = find(main, FragmentHome.class);
+        FragmentHome home = fragment(main, FragmentHome.class);
         Backend.waitFor(() -> home.adapter.config.getItemCount() > 0 && "普通用户".equals(AppUtils.getParam(app, "type_hy", "")));
         assertTrue(Backend.hits("api/tongji/tongJiPv") > 0);
 
         // switching hides the shown tab; the profile tab reloads each time it is shown again
         main.getBinding().thirdOption.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(home.isHidden());
         main.getBinding().firstOption.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         int loads = Backend.hits("api/user/userIndex");
         main.getBinding().thirdOption.performClick();
         Backend.waitFor(() -> Backend.hits("api/user/userIndex") > loads);
-        assertFalse(find(main, FragmentMy.class).isHidden());
-    }
-
-    private static <T extends Fragment> T find(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError(type.getName());
+        assertFalse(fragment(main, FragmentMy.class).isHidden());
     }
 
     @Test
@@ -160,7 +148,7 @@ public class StartupTest {
 
         fill(form, NAME, PHONE, "000000");
         form.submitButton.performClick();
-        Backend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.waitForToast("验证码错误");
         assertFalse(login.isFinishing());
         assertEquals("", AppUtils.getParam(app, "token", ""));
     }

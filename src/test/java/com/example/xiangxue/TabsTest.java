@@ -3,6 +3,11 @@ package com.example.xiangxue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.xiangxue.testing.Backend.assertOpens;
+import static com.example.xiangxue.testing.Backend.idle;
+import static com.example.xiangxue.testing.Backend.opened;
+import static com.example.xiangxue.testing.Backend.started;
+import static com.example.xiangxue.testing.Backend.text;
 
 import android.app.Application;
 import android.content.Context;
@@ -101,31 +106,14 @@ public class TabsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View[] options = {main.getBinding().firstOption, main.getBinding().secondOption, main.getBinding().thirdOption};
         options[option].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError(type.getName());
+        idle();
+        return Backend.fragment(main, type);
     }
 
     private FragmentHome home() {
         FragmentHome home = tab(0, FragmentHome.class);
         Backend.waitFor(() -> home.adapter.config.getItemCount() == 6 && "1".equals(home.hotBVideoId) && home.extraItems.size() == 2);
         return home;
-    }
-
-    /** Clicks the view and returns the activity it started (the earlier ones are dropped). */
-    private Intent opened(View view) {
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertTrue(intent != null);
-        return intent;
-    }
-
-    private static void assertOpens(Class<?> page, Intent intent) {
-        assertEquals(page.getName(), intent.getComponent().getClassName());
     }
 
     /** A finger drags the layout down and lets go. */
@@ -137,10 +125,6 @@ public class TabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homeShowsPinnedVideoNoticeAndPagesAndAPullReloadsPageOne() {
         FragmentHome home = home();
@@ -150,7 +134,7 @@ public class TabsTest {
         assertEquals("1", text(home.recyclerView.getChildAt(0), R.id.ping_number));
         // page 1 holds five videos, the load-more brought page 2 and asked for page 3, which is empty
         assertEquals("自媒体写作变现", text(home.recyclerView.getChildAt(5), R.id.title));
-        Backend.waitFor(() -> "3".equals(Backend.lastParams("api/index/index").get("page")));
+        Backend.waitFor(() -> "3".equals(Backend.lastParams("api/index/index").get("page")) && home.adapter.config.noMore);
 
         Backend.post("api/index/pinLun", "token", (String) AppUtils.getParam(app, "token", ""), "vedio_id", "1", "content", "好课");
         pull(home.smartRefresh);
@@ -160,8 +144,7 @@ public class TabsTest {
     @Test
     public void homeTapsOpenTheirScreens() {
         FragmentHome home = home();
-        Intent top = opened(home.img);
-        assertOpens(VideoDetailActivity.class, top);
+        Intent top = assertOpens(VideoDetailActivity.class, opened(home.img));
         assertEquals("5", top.getStringExtra("ids"));
         assertEquals("1", opened(home.recyclerView.getChildAt(0)).getStringExtra("ids"));
         assertEquals("3", opened(home.hot_a_riv).getStringExtra("ids"));
@@ -187,7 +170,7 @@ public class TabsTest {
         AppUtils.setParam(app, "token", old);
         home.refresh();
         Backend.waitFor(() -> "".equals(AppUtils.getParam(app, "token", "x")));
-        assertOpens(LoginActivity.class, shadowOf(app).getNextStartedActivity());
+        started(LoginActivity.class);
     }
 
     @Test
@@ -202,7 +185,7 @@ public class TabsTest {
         assertEquals("4", text(ranking.recyclerView.findViewHolderForAdapterPosition(3).itemView, R.id.checkbox));
 
         ranking.recyclerView.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ranking.tabsPending.getTabAt(2).select();
         Backend.waitFor(() -> ranking.loadHelper.config.getItemCount() == 5);
         assertEquals("3", Backend.lastParams("api/index/paiHang").get("status"));
@@ -220,7 +203,7 @@ public class TabsTest {
         assertOpens(CollectionActivity.class, opened(my.line4));
         assertOpens(SetUpActivity.class, opened(my.imgSetup));
 
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         my.share.performClick();
         ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.pqy).performClick();
@@ -247,8 +230,7 @@ public class TabsTest {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertEquals("1.0.1", about.getBinding().titleText.getText().toString());
         Backend.waitFor(() -> Backend.hits("api/tongji/tongJiPv") == pv + 1);
-        Intent agreement = opened(about.getBinding().subtitleText);
-        assertOpens(AgreementActivity.class, agreement);
+        Intent agreement = assertOpens(AgreementActivity.class, opened(about.getBinding().subtitleText));
         assertEquals("用户协议", agreement.getStringExtra("titleName"));
         assertEquals("隐私协议", opened(about.getBinding().detailText).getStringExtra("titleName"));
         about.getBinding().iconImage.performClick();

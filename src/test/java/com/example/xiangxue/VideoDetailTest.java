@@ -3,10 +3,10 @@ package com.example.xiangxue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.xiangxue.testing.Backend.openVideo;
+import static com.example.xiangxue.testing.Backend.started;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.example.businessvideotwo.AppConfig;
 import com.example.businessvideotwo.date.bean.RootCommentData;
 import com.example.businessvideotwo.ui.activity.LoginActivity;
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
@@ -25,7 +24,6 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,17 +57,8 @@ public class VideoDetailTest {
         token = Backend.login("13900000002", "王同学");
     }
 
-    /** Opens a video as the home list does (navigateToDetail); the channel flag picks the page. */
-    private <T extends Activity> T open(int channelFlag, Class<T> page, String id) {
-        AppConfig.mChannelFlag = channelFlag;
-        VideoDetailActivity.navigateToDetail(id);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(page, intent).setup().get();
-    }
-
     private VideoDetailActivity openLoaded(String id, String title) {
-        VideoDetailActivity page = open(0, VideoDetailActivity.class, id);
+        VideoDetailActivity page = openVideo(0, VideoDetailActivity.class, id);
         Backend.waitFor(() -> title.contentEquals(page.getBinding().captionFour.getText()));
         return page;
     }
@@ -87,7 +76,7 @@ public class VideoDetailTest {
         TextView content = page.getBinding().listView.getChildAt(0).findViewById(R.id.tv_content);
         assertEquals(COMMENT_1, content.getText().toString());
 
-        VideoDetailVerActivity ver = open(1, VideoDetailVerActivity.class, "1");
+        VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
         Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().footerLabel.getText()));
         assertEquals(INTRO_1, ver.getBinding().labelTwo.getText().toString());
         assertEquals(COMMENT_1, ((RootCommentData) ver.getCommentAdapter().getData().get(0)).getContent());
@@ -105,7 +94,7 @@ public class VideoDetailTest {
         Backend.waitFor(() -> "0".contentEquals(page.getBinding().textTwo.getText()));
         assertEquals(0, storedCollect("1"));
 
-        VideoDetailVerActivity ver = open(1, VideoDetailVerActivity.class, "1");
+        VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
         Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().footerLabel.getText()));
         ver.getBinding().imageTextThree.performClick();
         Backend.waitFor(() -> "1".contentEquals(ver.getBinding().imageTextThree.getText()));
@@ -153,7 +142,7 @@ public class VideoDetailTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
         ShadowDialog.getLatestDialog().dismiss();
 
-        VideoDetailVerActivity ver = open(1, VideoDetailVerActivity.class, "1");
+        VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
         Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().footerLabel.getText()));
         ver.getBinding().imageTextFour.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
@@ -182,10 +171,8 @@ public class VideoDetailTest {
     @Test
     public void anOldTokenLogsOut() {
         AppUtils.setParam(app, "token", "expired");
-        open(0, VideoDetailActivity.class, "1");
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        openVideo(0, VideoDetailActivity.class, "1");
+        started(LoginActivity.class);
         assertEquals("", AppUtils.getParam(app, "token", "x"));
     }
 }

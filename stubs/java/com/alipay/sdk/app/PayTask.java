@@ -1,8 +1,4 @@
-/*
- * Stand-in for the Alipay SDK's com.alipay.sdk.app.PayTask (billing, not served). No payment is
- * made: every payV2 answers unpaid (resultStatus 6001, user cancelled) unless a test's own call to
- * setResultStatusForTest sets another answer.
- */
+// Stand-in for the Alipay SDK's PayTask (billing, not served): payV2 answers unpaid (6001) unless a test sets another answer.
 package com.alipay.sdk.app;
 
 import android.app.Activity;

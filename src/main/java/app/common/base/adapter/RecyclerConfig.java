@@ -11,10 +11,7 @@ import java.util.List;
 
 import app.common.base.page.list.refresh.RecyclerPageContract;
 
-/**
- * The list adapter: rows of the contract's item layout, item clicks, and a load-more request when
- * the last row is bound.
- */
+/** The list adapter: rows, item clicks, and a load-more request when the last row is bound. */
 public class RecyclerConfig extends RecyclerView.Adapter<BaseViewHolder> {
 
     public interface OnItemClickListener {

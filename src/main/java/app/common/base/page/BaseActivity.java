@@ -4,10 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Shows getLayoutId(); initData() runs after the subclass's onCreate, so views it binds there are
- * ready.
- */
+/** Shows getLayoutId(); initData() runs after the subclass's onCreate. */
 public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract int getLayoutId();

@@ -6,10 +6,7 @@ import android.widget.ImageView;
 
 import cn.jzvd.JzvdStd;
 
-/**
- * The detail page's player: JiaoZi's standard player that reports its buttons and progress to the
- * page (JzVideoListener) and its play state (OnVideoStateListener).
- */
+/** JiaoZi's standard player reporting its buttons and progress (JzVideoListener) and play state. */
 public class AGVideo extends JzvdStd {
 
     public interface JzVideoListener {

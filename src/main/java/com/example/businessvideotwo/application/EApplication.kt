@@ -5,7 +5,6 @@ import app.data.prefs.PrefsStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zhy.http.okhttp.OkHttpUtils
 import okhttp3.OkHttpClient
-import java.util.concurrent.TimeUnit
 
 /** The application: one preferences store for every screen, the router and the form-POST client. */
 class EApplication : Application() {
@@ -21,12 +20,7 @@ class EApplication : Application() {
         instance = this
         preferences = PrefsStore(this)
         ARouter.init(this)
-        OkHttpUtils.initClient(
-            OkHttpClient.Builder()
-                .connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(10, TimeUnit.SECONDS)
-                .build()
-        )
+        OkHttpUtils.initClient(OkHttpClient())
     }
 
     companion object {

@@ -17,14 +17,7 @@ public class CollectionBean {
 
         public List<DataBean> getData() { return data; }
 
-        public static class DataBean {
-            private int id;
-            private String title;
-            private String feng_image;
-
-            public int getId() { return id; }
-            public String getTitle() { return title; }
-            public String getFeng_image() { return feng_image; }
+        public static class DataBean extends HomeIndexBean.VedioDingBean {
         }
     }
 }

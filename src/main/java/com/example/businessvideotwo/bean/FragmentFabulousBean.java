@@ -21,22 +21,12 @@ public class FragmentFabulousBean {
             private String image;
             private String nickName;
             private String create_time;
-            private PinglunBean pinglun;
+            private FragmentCommentBean.PinglunBean pinglun;
 
             public String getImage() { return image; }
             public String getNickName() { return nickName; }
             public String getCreate_time() { return create_time; }
-            public PinglunBean getPinglun() { return pinglun; }
+            public FragmentCommentBean.PinglunBean getPinglun() { return pinglun; }
         }
-    }
-
-    public static class PinglunBean {
-        private String image;
-        private String nickName;
-        private String content;
-
-        public String getImage() { return image; }
-        public String getNickName() { return nickName; }
-        public String getContent() { return content; }
     }
 }

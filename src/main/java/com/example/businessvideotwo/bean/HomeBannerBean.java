@@ -5,11 +5,9 @@ import java.util.List;
 /** Answer of api/index/bannerIndex. */
 public class HomeBannerBean {
     private int code;
-    private String msg;
     private List<ListBean> list;
 
     public int getCode() { return code; }
-    public String getMsg() { return msg; }
     public List<ListBean> getList() { return list; }
 
     public static class ListBean {

@@ -5,11 +5,9 @@ import java.util.List;
 /** Answer of api/index/reMenIndex. */
 public class HomeHotBean {
     private int code;
-    private String msg;
     private List<ListBean> list;
 
     public int getCode() { return code; }
-    public String getMsg() { return msg; }
     public List<ListBean> getList() { return list; }
 
     public static class ListBean {

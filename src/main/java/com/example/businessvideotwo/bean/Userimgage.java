@@ -3,10 +3,8 @@ package com.example.businessvideotwo.bean;
 /** Answer of the avatar upload (api/user/uploadImage): the stored file's address. */
 public class Userimgage {
     private int code;
-    private String msg;
     private String file;
 
     public int getCode() { return code; }
-    public String getMsg() { return msg; }
     public String getFile() { return file; }
 }

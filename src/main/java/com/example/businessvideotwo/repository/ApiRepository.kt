@@ -4,9 +4,7 @@ import com.example.businessvideotwo.net.ApiService
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/**
- * The app's Retrofit calls; each returns the response body (a failed call throws, callers catch).
- */
+/** The app's Retrofit calls; each returns the response body (a failed call throws, callers catch). */
 object ApiRepository {
     private val service: ApiService = Retrofit.Builder()
         .baseUrl("http://api.service.example/")

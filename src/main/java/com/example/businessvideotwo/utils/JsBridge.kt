@@ -5,9 +5,7 @@ import com.example.businessvideotwo.application.EApplication
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-/**
- * The web page's `jsBridge`: opens the WeChat mini program at a page path.
- */
+/** The web page's `jsBridge`: opens the WeChat mini program at a page path. */
 class JsBridge {
 
     @JavascriptInterface

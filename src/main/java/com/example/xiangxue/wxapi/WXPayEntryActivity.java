@@ -13,10 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.pay.PayCallbackHolder;
 
-/**
- * 微信支付结果: errCode 0 = paid (onFinish), -2 = cancelled, any other = answered unpaid (onSuccess,
- * which the listeners report as a failed payment).
- */
+/** 微信支付结果: errCode 0 = paid (onFinish), -2 = cancelled, any other = unpaid (onSuccess). */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public IWXAPI api;

@@ -1,7 +1,18 @@
 package com.example.xiangxue.testing;
 
-import android.os.Looper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.businessvideotwo.AppConfig;
+import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 import com.google.gson.JsonParser;
 
 import java.lang.reflect.InvocationTargetException;
@@ -14,14 +25,12 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
-/**
- * The backend stand-in (stubs.backend.BackendServer) for tests: started once per JVM, reset per test,
- * logins through its own captcha. The server class is taken from the JVM's class loader, not the
- * Robolectric sandbox's, so all sandboxes share one server and its state.
- */
+/** The backend stand-in for tests, taken from the JVM's class loader so all sandboxes share one server; helpers the tests share. */
 public final class Backend {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
@@ -46,8 +55,6 @@ public final class Backend {
     }
 
     public static String captcha(String phone) { return (String) server("captcha", phone); }
-
-    public static String lastCaptcha() { return (String) server("lastCaptcha"); }
 
     /** Number of the order created last; markPaid plays the payment provider's notice for it. */
     public static String lastOrder() { return (String) server("lastOrder"); }
@@ -85,12 +92,54 @@ public final class Backend {
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; !condition.getAsBoolean(); i++) {
             if (i == 1000) throw new AssertionError("timed out waiting for the backend stand-in");
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    public static void idle() { Shadows.shadowOf(Looper.getMainLooper()).idle(); }
+
+    public static void waitForToast(String text) { waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())); }
+
+    public static String text(View row, int id) { return ((TextView) row.findViewById(id)).getText().toString(); }
+
+    public static Intent assertOpens(Class<?> page, Intent intent) {
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Clicks the view and returns the activity it started (the earlier ones are dropped). */
+    public static Intent opened(View view) {
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        idle();
+        view.performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(intent != null);
+        return intent;
+    }
+
+    /** Waits for the app to start an activity and checks it is `page`. */
+    public static Intent started(Class<?> page) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return assertOpens(page, next[0]);
+    }
+
+    /** Opens a video as the home list does (navigateToDetail); the channel flag picks the page. */
+    public static <T extends FragmentActivity> T openVideo(int channelFlag, Class<T> page, String id) {
+        AppConfig.mChannelFlag = channelFlag;
+        VideoDetailActivity.navigateToDetail(id);
+        return Robolectric.buildActivity(page, started(page)).setup().get();
+    }
+
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type.getName());
     }
 }

@@ -38,11 +38,7 @@ public class PostFormRequest {
             }
             body = multipart.build();
         }
-        Request.Builder builder = new Request.Builder().url(url).tag(tag).post(body);
-        if (headers != null) {
-            for (Map.Entry<String, String> e : headers.entrySet()) builder.header(e.getKey(), e.getValue());
-        }
-        request = builder.build();
+        request = new Request.Builder().url(url).tag(tag).post(body).build();
     }
 
     public Request getRequest() {

@@ -2,6 +2,7 @@
 package com.zhy.http.okhttp.request;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -22,9 +23,9 @@ public class RequestCall {
 
     public void execute(StringCallback callback) {
         int id = request.id;
-        Handler main = OkHttpUtils.getInstance().getDelivery();
+        Handler main = new Handler(Looper.getMainLooper());
         callback.onBefore(request.getRequest(), id);
-        OkHttpUtils.getInstance().getOkHttpClient().newCall(request.getRequest()).enqueue(new Callback() {
+        OkHttpUtils.getOkHttpClient().newCall(request.getRequest()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> callback.onError(call, e, id));

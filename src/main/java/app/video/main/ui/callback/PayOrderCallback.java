@@ -12,9 +12,7 @@ import app.common.base.util.ToastUtil;
 import app.pay.AliPayRunnable;
 import okhttp3.Call;
 
-/**
- * 会员下单: the order goes to WeChat (PayReq through wxApi) or to Alipay (payHandler gets the result).
- */
+/** 会员下单: the order goes to WeChat (PayReq through wxApi) or to Alipay (payHandler gets the result). */
 public class PayOrderCallback extends StringCallback {
 
     public final VipActivity activity;
@@ -30,7 +28,6 @@ public class PayOrderCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        Log.e("TAG", "会员下单onResponse~~~~~~~~    " + response);
         PayOrderBean bean = JsonUtils.fromJson(response, PayOrderBean.class);
         if (bean.getCode() == 200) {
             PayOrderBean.ListBean order = bean.getList();

@@ -11,9 +11,7 @@ import app.common.base.util.ToastUtil;
 import common.utils.AppUtils;
 import okhttp3.Call;
 
-/**
- * 用户信息 after a payment: stores the member type ("type_hy") for the other screens.
- */
+/** 用户信息 after a payment: stores the member type ("type_hy") for the other screens. */
 public class UserIndexCallback extends StringCallback {
 
     public final VipActivity activity;
@@ -29,7 +27,6 @@ public class UserIndexCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        Log.e("TAG", "用户信息onResponse~~~~~~~~    " + response);
         MyBean bean = JsonUtils.fromJson(response, MyBean.class);
         if (bean.getCode() == 200) {
             AppUtils.setParam(activity, "type_hy", "" + bean.getList().getType());

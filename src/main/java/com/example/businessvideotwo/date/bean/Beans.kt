@@ -6,11 +6,11 @@ data class LoginBackDate(val code: Int, val msg: String?, val list: Token) {
     data class Token(val token: String)
 }
 
-data class UserInfo(val nickName: String?)
+class UserInfo
 
-data class JoinCourseDate(val wx: String?)
+class JoinCourseDate
 
-data class LoadingPageDate(val id: Int)
+class LoadingPageDate
 
 data class AliPayDate(val pay_params: String?)
 
@@ -44,7 +44,7 @@ data class StubCommentDetailData(
 
 data class SubCommentTotalData(val total: Int, val data: List<StubCommentDetailData>?)
 
-data class CommentDetailData(val code: Int, val msg: String?, val list2: SubCommentTotalData?)
+data class CommentDetailData(val code: Int, val list2: SubCommentTotalData?)
 
 data class VideoLikeData(
     val id: Int, val title: String?, val jieshao: String?, val feng_image: String?, val vedio_fen: String?,

@@ -30,7 +30,6 @@ class AgreementActivity : BaseBindingActivity<WebContentBinding>(
 
     class AgreementLauncher {
         companion object {
-            @JvmStatic
             fun launch(titleName: String, content: String) {
                 ARouter.getInstance().build("/main/AgreementActivity")
                     .withString("titleName", titleName)

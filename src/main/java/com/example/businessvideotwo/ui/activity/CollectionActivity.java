@@ -43,9 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 我的收藏
- */
+/** 我的收藏 */
 @Route(path = "/main/CollectionActivity")
 public class CollectionActivity extends BaseActivity implements RecyclerPageContract {
 

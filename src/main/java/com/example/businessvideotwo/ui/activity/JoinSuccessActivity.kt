@@ -10,9 +10,7 @@ import app.ui.binding.ImageViewerBinding
 import com.bumptech.glide.Glide
 import com.example.businessvideotwo.application.EApplication
 
-/**
- * Shown after a successful apply: the teacher's QR code, and a button that copies the WeChat ID.
- */
+/** Shown after a successful apply: the teacher's QR code, and a button that copies the WeChat ID. */
 class JoinSuccessActivity : BaseBindingActivity<ImageViewerBinding>(ImageViewerBinding::inflate) {
     companion object {
         fun start(wx: String?, qrcodeImage: String?) {

@@ -14,9 +14,7 @@ import common.utils.AppUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-/*
- * 登录页: 昵称、手机号、验证码
- * */
+/* 登录页: 昵称、手机号、验证码 */
 @Route(path = "/main/LoginActivity")
 class LoginActivity : BaseBindingActivity<EditFormBinding>(EditFormBinding::inflate) {
     private var countDownTimer: CountDownTimer? = null

@@ -15,9 +15,7 @@ import com.zhy.http.okhttp.request.PostFormRequest
 import com.zhy.http.okhttp.request.RequestCall
 import common.utils.AppUtils
 
-/*
- * 主页: 首页、排行、我的 三个tab
- * */
+/* 主页: 首页、排行、我的 三个tab */
 class MainActivity : BaseBindingActivity<RadioGroupBinding>(RadioGroupBinding::inflate) {
     private val fragments = arrayOf<Fragment>(FragmentHome(), FragmentRanking(), FragmentMy())
     private var current: Fragment? = null

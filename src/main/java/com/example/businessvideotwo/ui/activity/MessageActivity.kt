@@ -11,9 +11,7 @@ import com.example.businessvideotwo.ui.fragment.FragmentComment
 import com.example.businessvideotwo.ui.fragment.FragmentFabulous
 import com.example.xiangxue.R
 
-/**
- * 消息：评论消息与点赞消息两个标签
- */
+/** 消息：评论消息与点赞消息两个标签 */
 @Route(path = "/main/MessageActivity")
 class MessageActivity : BaseBindingActivity<TabbedPageBinding>(TabbedPageBinding::inflate) {
 

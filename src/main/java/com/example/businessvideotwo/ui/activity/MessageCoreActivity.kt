@@ -23,9 +23,7 @@ import com.zhy.http.okhttp.request.RequestCall
 import common.utils.AppUtils
 import okhttp3.Call
 
-/**
- * 消息中心
- */
+/** 消息中心 */
 @Route(path = "/main/MessageCoreActivity")
 class MessageCoreActivity : BaseBindingActivity<RecyclerPageBinding>(RecyclerPageBinding::inflate),
     RecyclerPageContract {

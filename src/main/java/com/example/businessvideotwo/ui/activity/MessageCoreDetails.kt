@@ -8,9 +8,7 @@ import com.zhy.http.okhttp.request.PostFormRequest
 import com.zhy.http.okhttp.request.RequestCall
 import common.utils.AppUtils
 
-/**
- * 消息中心详情，由消息中心列表带着 "id" 打开
- */
+/** 消息中心详情，由消息中心列表带着 "id" 打开 */
 class MessageCoreDetails : BaseBindingActivity<WebArticleBinding>(WebArticleBinding::inflate) {
     override fun initView() {
         binding.iconImage.setOnClickListener(BackClickListener(this))

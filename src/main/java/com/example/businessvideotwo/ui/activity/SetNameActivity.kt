@@ -5,9 +5,7 @@ import app.callback.BackClickListener
 import app.callback.SetNameClickListener
 import app.ui.binding.SearchBarBinding
 
-/**
- * 修改昵称
- */
+/** 修改昵称 */
 class SetNameActivity : BaseBindingActivity<SearchBarBinding>(SearchBarBinding::inflate) {
     override fun initView() {
         binding.iconImage.setOnClickListener(BackClickListener(this))

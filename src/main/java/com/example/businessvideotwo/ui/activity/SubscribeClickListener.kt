@@ -5,10 +5,7 @@ import app.callback.VideoPayCallback
 import app.comment.click.AgeConfirmDialog
 import app.comment.click.PayDialog
 
-/**
- * The order button asks the age, then applies: through the pay dialog when the video is paid for,
- * otherwise at once.
- */
+/** The order button asks the age, then applies: through the pay dialog when the video is paid for. */
 class SubscribeClickListener(val activity: VideoDetailVerActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         val dialog = AgeConfirmDialog(activity)

@@ -26,9 +26,7 @@ import common.utils.AppUtils
 import okhttp3.Call
 import java.io.File
 
-/**
- * 个人信息
- */
+/** 个人信息 */
 @Route(path = "/main/UserInformationActivity")
 class UserInformationActivity : BaseBindingActivity<MenuGridBinding>(MenuGridBinding::inflate) {
     var dialog: Dialog? = null

@@ -149,7 +149,7 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
         binding.imageTextTwo.setOnClickListener(ProgressClickListener(this@VideoDetailVerActivity))
         binding.imageTextThree.setOnClickListener(ShareClickListener2(this@VideoDetailVerActivity))
         binding.imageTextFour.setOnClickListener(ShareClickListener(this@VideoDetailVerActivity))
-        binding.slideUpPanel.hideListener = object : SlideUpLayout.OnHideListener {
+        binding.slideUpPanel.hideListener = (object : SlideUpLayout.OnHideListener {
             override fun onStateChanged(isOpen: Boolean) {
                 if (isOpen) {
                     binding.imageTextOne.text = "上拉查看详情"
@@ -166,7 +166,7 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
                 }
             }
 
-        }
+        })
         binding.titleText.setOnClickListener(SubscribeClickListener(this@VideoDetailVerActivity))
         binding.photoView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START)
         binding.photoView.setZoomEnabled(false)

@@ -80,8 +80,6 @@ public class FragmentRanking extends BaseFragment implements RecyclerPageContrac
         FragmentRankingBean.ListBean.DataBean bean = (FragmentRankingBean.ListBean.DataBean) item;
         RoundImageView img = (RoundImageView) holder.getView(R.id.img);
         TextView createTime = (TextView) holder.getView(R.id.create_time);
-        // These ids come from another module's R class and must still resolve to views in the item
-        // layout.
         TextView title = (TextView) holder.getView(R.id.title);
         TextView content = (TextView) holder.getView(R.id.content);
         TextView boNumber = (TextView) holder.getView(R.id.bo_number);

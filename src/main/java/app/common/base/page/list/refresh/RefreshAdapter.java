@@ -12,10 +12,7 @@ import java.util.List;
 
 import app.common.base.adapter.RecyclerConfig;
 
-/**
- * Pages a RecyclerView through the contract: page 1 replaces the rows, later pages append, and
- * pull-to-refresh asks for page 1.
- */
+/** Pages a RecyclerView: page 1 replaces the rows, later pages append, a pull asks for page 1. */
 public class RefreshAdapter<T> {
 
     public final RecyclerPageContract contract;
