@@ -238,8 +238,10 @@ public final class BackendServer {
                 return with(res(200, "ok"), "list", list);
             }
             case "api/index/paiHang": {
+                // the boards: status 1 this week, 2 this month, otherwise all time
+                String key = "1".equals(p.get("status")) ? "bo_week" : "2".equals(p.get("status")) ? "bo_month" : "bo_number";
                 List<JsonElement> ranked = cards(videos);
-                ranked.sort((a, b) -> b.getAsJsonObject().get("bo_number").getAsInt() - a.getAsJsonObject().get("bo_number").getAsInt());
+                ranked.sort((a, b) -> b.getAsJsonObject().get(key).getAsInt() - a.getAsJsonObject().get(key).getAsInt());
                 return ok(obj("data", page(ranked, p)));
             }
             case "api/index/vedioDetail": {

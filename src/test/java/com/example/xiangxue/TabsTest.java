@@ -178,7 +178,7 @@ public class TabsTest {
         FragmentRanking ranking = tab(1, FragmentRanking.class);
         Backend.waitFor(() -> ranking.loadHelper.config.getItemCount() == 5);
         View first = ranking.recyclerView.getChildAt(0);
-        assertEquals("夜市摆摊数据解读", text(first, R.id.title));
+        assertEquals("社区团购实地探店", text(first, R.id.title));
         assertEquals("", text(first, R.id.checkbox));
         ranking.recyclerView.scrollToPosition(4);
         Backend.waitFor(() -> ranking.loadHelper.config.getItemCount() == 6);
