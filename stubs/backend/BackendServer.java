@@ -101,7 +101,7 @@ public final class BackendServer {
         for (JsonElement v : seed.getAsJsonArray("videos")) videos.add(v.getAsJsonObject());
         users = new HashMap<>(); tokens = new HashMap<>(); captchas = new HashMap<>();
         comments = new ArrayList<>(); likes = new ArrayList<>(); collects = new HashMap<>(); footprints = new HashMap<>();
-        applied = new HashSet<>(); videoLikes = new HashSet<>(); orders = new ArrayList<>(); uploads = new HashMap<>();
+        applied = new LinkedHashSet<>(); videoLikes = new HashSet<>(); orders = new ArrayList<>(); uploads = new HashMap<>();
         hits = new HashMap<>(); lastParams = new HashMap<>(); nextId = 100;
         for (JsonElement e : seed.getAsJsonArray("users")) newUser(str(e, "phone"), str(e, "name"));
         for (JsonElement e : seed.getAsJsonArray("comments")) {
@@ -143,6 +143,7 @@ public final class BackendServer {
                 hits.merge(path, 1, Integer::sum);
                 lastParams.put(path, p);
                 if (uploads.containsKey(path)) { out = uploads.get(path); contentType = "image/png"; }
+                else if (path.matches("img/\\w+\\.png") && (out = image(path)) != null) contentType = "image/png";
                 else if (path.equals("index.html")) { out = "<html><body><h3>报名成功</h3></body></html>".getBytes(StandardCharsets.UTF_8); contentType = "text/html;charset=utf-8"; }
                 else {
                     JsonObject answer = answer(path, p, files);
@@ -157,6 +158,14 @@ public final class BackendServer {
             e.printStackTrace();
             ex.close();
         }
+    }
+
+    /** A picture the seed names (one plain PNG each in stubs/backend/img), or null. */
+    static byte[] image(String path) throws Exception {
+        InputStream in = BackendServer.class.getResourceAsStream("/" + path);
+        if (in == null && Files.exists(Paths.get("stubs/backend", path))) in = Files.newInputStream(Paths.get("stubs/backend", path));
+        if (in == null) return null;
+        try (InputStream i = in) { return i.readAllBytes(); }
     }
 
     static JsonObject answer(String path, Map<String, String> p, Map<String, byte[]> files) {
@@ -291,6 +300,14 @@ public final class BackendServer {
                 return ok(obj("data", page(cards(reversed(collects.get(u))), p)));
             case "api/user/zuJi":
                 return ok(obj("data", page(cards(reversed(footprints.get(u))), p)));
+            case "api/user/zuJiEdit":
+                footprints.remove(u);
+                return res(200, "清空成功");
+            case "api/user/baoMing": {
+                LinkedHashSet<Integer> mine = new LinkedHashSet<>();
+                for (String a : applied) if (a.startsWith(u.id + ":")) mine.add(num(a.substring(a.indexOf(':') + 1)));
+                return ok(obj("data", page(cards(reversed(mine)), p)));
+            }
             case "api/index/dianZan":
                 if (video(id) == null) return res(0, "视频不存在");
                 if (videoLikes.remove(u.id + ":" + id)) return res(200, "取消点赞");

@@ -19,7 +19,10 @@ public final class CommentDataObserver implements Observer {
         VideoCommentData temp = (VideoCommentData) it;
         if (temp.getTotal() > 0) {
             List<RootCommentData> comments = temp.getData();
-            if (comments != null) {
+            if (comments != null && activity.getViewModel().getCommentPage() > 1) {
+                activity.commentAdapter.getData().addAll(comments);
+                activity.commentAdapter.notifyDataSetChanged();
+            } else if (comments != null) {
                 activity.commentAdapter.setNewData(CollectionsKt.toMutableList(comments));
             }
         }

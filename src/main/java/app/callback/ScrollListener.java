@@ -4,17 +4,14 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-/** Load-more of the video page: asks for the next page of comments. */
+/** Load-more of the video page: asks for the page of comments after the one shown last. */
 public final class ScrollListener implements OnLoadMoreListener {
 
     public final VideoDetailActivity activity;
 
-    private int page = 1;
-
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
-        activity.getViewModel().requestVideoDetail(String.valueOf(page));
+        activity.getViewModel().requestVideoDetail(String.valueOf(activity.getViewModel().getCommentPage() + 1));
         refreshLayout.finishLoadMore();
     }
 

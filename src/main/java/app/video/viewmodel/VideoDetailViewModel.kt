@@ -30,6 +30,8 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
     var isApplied = false
     var videoId = ""
     var pagerTag = ""
+    /** The page of comments commentLiveData holds last: 1 replaces the list, a later page is added to it. */
+    var commentPage = 1
     
     val videoDetailLiveData = MutableLiveData<VideoDetailVideoData>()
     val videoFileLiveData = MutableLiveData<String>()
@@ -136,7 +138,10 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
                         }
                         
                         val comments = data.pinlun
-                        comments?.let { commentLiveData.value = it }
+                        comments?.let {
+                            commentPage = pager.toIntOrNull() ?: 1
+                            commentLiveData.value = it
+                        }
                         
                         val likedUsers = data.xihuan
                         if (likedUsers != null) {

@@ -1,7 +1,7 @@
 package com.example.businessvideotwo
 
 object AppConfig {
-    /** 0 opens VideoDetailActivity, any other value VideoDetailVerActivity. */
+    /** 0 opens VideoDetailActivity, any other value VideoDetailVerActivity; EApplication sets it from the manifest. */
     @JvmField
     var mChannelFlag: Int? = 0
 }

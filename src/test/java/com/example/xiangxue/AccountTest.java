@@ -13,13 +13,18 @@ import static com.example.xiangxue.testing.Backend.waitForToast;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.businessvideotwo.AppConfig;
+import com.example.businessvideotwo.bean.FragmentCommentBean;
 import com.example.businessvideotwo.ui.activity.AboutUsActivity;
 import com.example.businessvideotwo.ui.activity.CollectionActivity;
 import com.example.businessvideotwo.ui.activity.LoginActivity;
@@ -31,6 +36,7 @@ import com.example.businessvideotwo.ui.activity.SetPhoneActivity;
 import com.example.businessvideotwo.ui.activity.SetUpActivity;
 import com.example.businessvideotwo.ui.activity.UserInformationActivity;
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
+import com.example.businessvideotwo.ui.fragment.FragmentComment;
 import com.example.xiangxue.testing.Backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -45,8 +51,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.ByteArrayInputStream;
 
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.MenuGridBinding;
@@ -105,11 +109,19 @@ public class AccountTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
         Uri image = Uri.parse("content://media/external/images/media/7");
-        shadowOf(app.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        shadowOf(app.getContentResolver()).registerInputStream(image, AccountTest.class.getResourceAsStream("/img/v3.png"));
         int loads = Backend.hits("api/user/userIndex");
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
         Backend.waitFor(() -> !profile.getDialogShown() && Backend.hits("api/user/userIndex") == loads + 1);
         assertTrue(profile(token).getAsJsonObject("list").get("image").getAsString().startsWith("https://service.example/uploads/"));
+        // the uploaded picture (a plain green PNG) comes back from the stand-in and is decoded into the avatar
+        Backend.waitFor(() -> centre(profile.getBinding().avatarImage) == Color.rgb(67, 160, 71));
+    }
+
+    private static int centre(ImageView image) {
+        if (!(image.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     @Test
@@ -164,14 +176,19 @@ public class AccountTest {
         assertEquals(-1, profile(token).get("code").getAsInt());
     }
 
-    @Test
-    public void messageTabsAndMessageCentreListWhatTheStandInHolds() {
+    /** Another user answers the seeded comment of this user with the replies, and likes it. */
+    private void otherUserReplies(String... replies) {
         String other = Backend.login("13900000009", "钱同学");
         token = Backend.login(PHONE, NAME);
         JsonObject detail = JsonParser.parseString(Backend.post("api/index/vedioDetail", "token", token, "id", "1", "page", "1")).getAsJsonObject();
         String commentId = detail.getAsJsonObject("pinlun").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        Backend.post("api/index/huiFu", "token", other, "pinlun_id", commentId, "content", "说得对", "image", "");
+        for (String reply : replies) Backend.post("api/index/huiFu", "token", other, "pinlun_id", commentId, "content", reply, "image", "");
         Backend.post("api/index/pinLunZan", "token", other, "id", commentId);
+    }
+
+    @Test
+    public void messageTabsAndMessageCentreListWhatTheStandInHolds() {
+        otherUserReplies("说得对");
 
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         Backend.waitFor(() -> list(messages).getChildCount() == 1);
@@ -191,6 +208,22 @@ public class AccountTest {
         MessageCoreDetails details = Robolectric.buildActivity(MessageCoreDetails.class, intent).setup().get();
         Backend.waitFor(() -> "新课上线：夜市摆摊数据解读".contentEquals(details.getBinding().titleText.getText()));
         assertEquals("2024-03-01 09:00", details.getBinding().subtitleText.getText().toString());
+    }
+
+    @Test
+    public void theCommentTabPagesThroughEveryReplyAskingEachPageOnce() {
+        otherUserReplies("回复1", "回复2", "回复3", "回复4", "回复5", "回复6");
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        FragmentComment tab = Backend.fragment(messages, FragmentComment.class);
+        for (int rows = 5; rows <= 6; rows++) {
+            int shown = rows;
+            Backend.waitFor(() -> tab.adapter.config.data.size() == shown);
+            tab.recyclerView.scrollToPosition(shown - 1);
+        }
+        Backend.waitFor(() -> tab.adapter.config.noMore);
+        assertEquals(6, tab.adapter.config.data.size());
+        for (int i = 0; i < 6; i++) assertEquals("回复" + (6 - i), ((FragmentCommentBean.ListBean.DataBean) tab.adapter.config.data.get(i)).getContent());
+        assertEquals(3, Backend.hits("api/index/pinLunXiaoXi"));
     }
 
     /** The list of the message tab shown now. */

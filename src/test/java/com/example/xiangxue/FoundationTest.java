@@ -56,7 +56,6 @@ public class FoundationTest {
         };
         RefreshAdapter<String> adapter = new RefreshAdapter<>(contract);
         adapter.init(root);
-        adapter.config.setLoadMoreListener(() -> contract.loadData(adapter.nextPage()), list);
 
         adapter.setData(Arrays.asList("a", "b"));
         idle();

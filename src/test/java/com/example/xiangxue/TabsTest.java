@@ -12,6 +12,9 @@ import static com.example.xiangxue.testing.Backend.text;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,25 +25,30 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.businessvideotwo.AppConfig;
 import com.example.businessvideotwo.ui.activity.AboutUsActivity;
 import com.example.businessvideotwo.ui.activity.AgreementActivity;
 import com.example.businessvideotwo.ui.activity.CollectionActivity;
+import com.example.businessvideotwo.ui.activity.ConsultingActivity;
+import com.example.businessvideotwo.ui.activity.FootPrintActivity;
 import com.example.businessvideotwo.ui.activity.LoginActivity;
 import com.example.businessvideotwo.ui.activity.MainActivity;
 import com.example.businessvideotwo.ui.activity.MessageActivity;
 import com.example.businessvideotwo.ui.activity.MessageCoreActivity;
+import com.example.businessvideotwo.ui.activity.RegisteredActivity;
 import com.example.businessvideotwo.ui.activity.SetUpActivity;
 import com.example.businessvideotwo.ui.activity.TopicPageActivity;
 import com.example.businessvideotwo.ui.activity.UserInformationActivity;
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
+import com.example.businessvideotwo.ui.activity.VideoDetailVerActivity;
 import com.example.businessvideotwo.ui.activity.VipActivity;
 import com.example.businessvideotwo.ui.activity.WebviewActivity;
 import com.example.businessvideotwo.ui.fragment.FragmentHome;
 import com.example.businessvideotwo.ui.fragment.FragmentMy;
 import com.example.businessvideotwo.ui.fragment.FragmentRanking;
 import com.example.xiangxue.testing.Backend;
+import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -64,6 +72,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.ConsultingDialog;
 import app.dialog.ShareDialog;
 import app.dialog.TopicPageDialog;
 import app.home.click.HotResponseCallback;
@@ -95,7 +104,6 @@ public class TabsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppConfig.mChannelFlag = 0;
         RecordingWechat.sent.clear();
         Backend.reset();
         Backend.login(PHONE, NAME);
@@ -141,10 +149,12 @@ public class TabsTest {
         Backend.waitFor(() -> "2".equals(text(home.recyclerView.getChildAt(0), R.id.ping_number)));
     }
 
+    /** The video page of the build's channel (the manifest's channel_flag): 0 as shipped. */
     @Test
-    public void homeTapsOpenTheirScreens() {
+    public void homeTapsOpenTheirScreens() throws PackageManager.NameNotFoundException {
+        int channel = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData.getInt("channel_flag");
         FragmentHome home = home();
-        Intent top = assertOpens(VideoDetailActivity.class, opened(home.img));
+        Intent top = assertOpens(channel == 0 ? VideoDetailActivity.class : VideoDetailVerActivity.class, opened(home.img));
         assertEquals("5", top.getStringExtra("ids"));
         assertEquals("1", opened(home.recyclerView.getChildAt(0)).getStringExtra("ids"));
         assertEquals("3", opened(home.hot_a_riv).getStringExtra("ids"));
@@ -174,6 +184,52 @@ public class TabsTest {
     }
 
     @Test
+    public void footprintsListNewestFirstOpenTheVideoAndClearOnlyWhenConfirmed() {
+        String token = (String) AppUtils.getParam(app, "token", "");
+        Backend.post("api/index/zuJi", "token", token, "id", "2");
+        Backend.post("api/index/zuJi", "token", token, "id", "5");
+        FragmentMy my = tab(2, FragmentMy.class);
+        FootPrintActivity page = Robolectric.buildActivity(FootPrintActivity.class, assertOpens(FootPrintActivity.class, opened(my.line5))).setup().get();
+        RecyclerView list = page.getBinding().listOne;
+        Backend.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("夜市摆摊数据解读", text(list.getChildAt(0), R.id.title));
+        assertEquals("2", opened(list.getChildAt(1)).getStringExtra("ids"));
+
+        page.getBinding().subtitleText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qx).performClick();
+        idle();
+        assertEquals(0, Backend.hits("api/user/zuJiEdit"));
+        page.getBinding().subtitleText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qd).performClick();
+        Backend.waitFor(() -> list.getChildCount() == 0);
+        assertEquals("[]", JsonParser.parseString(Backend.post("api/user/zuJi", "token", token)).getAsJsonObject().getAsJsonObject("list").get("data").toString());
+    }
+
+    @Test
+    public void registeredProjectsListTheAppliedVideosAndOpenThem() {
+        String token = (String) AppUtils.getParam(app, "token", "");
+        Backend.post("api/index/apply", "token", token, "id", "3");
+        Backend.post("api/index/apply", "token", token, "id", "1");
+        FragmentMy my = tab(2, FragmentMy.class);
+        Intent intent = assertOpens(RegisteredActivity.class, opened(my.getView().findViewById(R.id.already_join_tv)));
+        RecyclerView list = Robolectric.buildActivity(RegisteredActivity.class, intent).setup().get().getBinding().listOne;
+        Backend.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("短视频带货从零起步", text(list.getChildAt(0), R.id.title));
+        assertEquals("3", opened(list.getChildAt(1)).getStringExtra("ids"));
+    }
+
+    @Test
+    public void customerServiceOpensWithItsDialogWhoseButtonClosesThePage() {
+        FragmentMy my = tab(2, FragmentMy.class);
+        Intent intent = assertOpens(ConsultingActivity.class, opened(my.textService));
+        ConsultingActivity page = Robolectric.buildActivity(ConsultingActivity.class, intent).setup().get();
+        ConsultingDialog dialog = (ConsultingDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.open).performClick();
+        assertTrue(page.isFinishing() && !dialog.isShowing());
+    }
+
+    @Test
     public void rankingTabsReloadTheBoardWithMedalsAndPages() {
         FragmentRanking ranking = tab(1, FragmentRanking.class);
         Backend.waitFor(() -> ranking.loadHelper.config.getItemCount() == 5);
@@ -197,6 +253,9 @@ public class TabsTest {
     public void profileShowsTheNicknameAndItsRowsOpenTheirScreens() {
         FragmentMy my = tab(2, FragmentMy.class);
         Backend.waitFor(() -> NAME.contentEquals(my.myName.getText()));
+        // the stand-in's avatar (a plain brown PNG) reaches the image through Glide
+        Backend.waitFor(() -> my.imgSrc.getDrawable() instanceof BitmapDrawable);
+        assertEquals(Color.rgb(121, 85, 72), ((BitmapDrawable) my.imgSrc.getDrawable()).getBitmap().getPixel(0, 0));
         assertEquals("0", AppUtils.getParam(app, "agreement_no", ""));
         assertOpens(VipActivity.class, opened(my.open));
         assertOpens(UserInformationActivity.class, opened(my.line2));

@@ -8,6 +8,8 @@ import static com.example.xiangxue.testing.Backend.started;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -122,6 +124,30 @@ public class VideoDetailTest {
     private static void finishScroll(NestedScrollView scroll) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         scroll.computeScroll();
+    }
+
+    /** The comments scrolled to their end, a finger drags the page up and lets go. */
+    private static void dragUpPastTheEnd(VideoPlayerPageBinding b) {
+        b.scrollContainer.scrollTo(0, b.scrollContainer.getChildAt(0).getHeight());
+        long t = SystemClock.uptimeMillis();
+        b.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int y = 390; y >= 100; y -= 30) b.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 400 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        b.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageOfCommentsAndAnEmptyPageLeavesThem() {
+        for (int i = 2; i <= 7; i++) Backend.post("api/index/pinLun", "token", token, "vedio_id", "1", "content", "评论" + i);
+        VideoDetailActivity page = openLoaded("1", TITLE_1);
+        Backend.waitFor(() -> page.getCommentAdapter().getItemCount() == 5);
+        dragUpPastTheEnd(page.getBinding());
+        Backend.waitFor(() -> page.getCommentAdapter().getItemCount() == 7);
+        dragUpPastTheEnd(page.getBinding());
+        Backend.waitFor(() -> page.getViewModel().getCommentPage() == 3);
+        assertEquals(7, page.getCommentAdapter().getItemCount());
+        for (int i = 0; i < 6; i++) assertEquals("评论" + (7 - i), ((RootCommentData) page.getCommentAdapter().getData().get(i)).getContent());
+        assertEquals(COMMENT_1, ((RootCommentData) page.getCommentAdapter().getData().get(6)).getContent());
     }
 
     @Test

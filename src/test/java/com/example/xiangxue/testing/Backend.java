@@ -15,11 +15,13 @@ import com.example.businessvideotwo.AppConfig;
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import common.utils.AppUtils;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -48,10 +50,20 @@ public final class Backend {
         }
     }
 
-    /** Starts the stand-in if it is not running (idempotent) and puts its data back to the seed. */
+    /**
+     * Starts the stand-in if it is not running (idempotent) and puts its data back to the seed; lets
+     * ButterKnife take clicks again (its re-enabling post is dropped with the last test's looper).
+     */
     public static void reset() {
         server("start");
         server("reset");
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static String captcha(String phone) { return (String) server("captcha", phone); }

@@ -302,9 +302,8 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
         // extras. If no "ids" extra was passed, ids.toString() gives the text "null".
         ARouter.getInstance().inject(this)
         viewModel.videoId = ids.toString()
-        // Observers are attached before the first requests are fired, so their results reach the
-        // screen.
-        setupAfterView()
+        // The observers are attached (once, by super.onCreate) before the first requests are
+        // fired, so their results reach the screen.
         viewModel.postFootPrint()
         viewModel.requestDefault()
         viewModel.videoCollection()

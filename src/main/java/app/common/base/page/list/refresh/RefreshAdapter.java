@@ -12,7 +12,10 @@ import java.util.List;
 
 import app.common.base.adapter.RecyclerConfig;
 
-/** Pages a RecyclerView: page 1 replaces the rows, later pages append, a pull asks for page 1. */
+/**
+ * Pages a RecyclerView: page 1 replaces the rows, later pages append, the end of the list asks for
+ * the next page (unless the screen sets its own load-more listener), a pull asks for page 1.
+ */
 public class RefreshAdapter<T> {
 
     public final RecyclerPageContract contract;
@@ -32,6 +35,7 @@ public class RefreshAdapter<T> {
             recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         }
         recyclerView.setAdapter(config = new RecyclerConfig(contract));
+        config.setLoadMoreListener(() -> contract.loadData(nextPage()), recyclerView);
         refreshLayout = root.findViewById(R.id.smartRefresh);
         if (refreshLayout != null) {
             refreshLayout.setEnableLoadMore(false);
