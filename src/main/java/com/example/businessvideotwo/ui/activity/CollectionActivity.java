@@ -99,7 +99,6 @@ public class CollectionActivity extends BaseActivity implements RecyclerPageCont
         adapter = new RefreshAdapter<>(this);
         adapter.init(getWindow().getDecorView());
         adapter.config.onItemClickListener = new CollectionItemClickListener(this);
-        adapter.config.setLoadMoreListener(() -> loadData(adapter.nextPage()), recyclerView);
         loadData(1);
 
         String token = AppUtils.getParam(this, "token", "").toString();

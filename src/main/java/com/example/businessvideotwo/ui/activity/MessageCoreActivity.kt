@@ -39,7 +39,6 @@ class MessageCoreActivity : BaseBindingActivity<RecyclerPageBinding>(RecyclerPag
         adapter = RefreshAdapter(this)
         adapter.init(binding.root)
         adapter.config.onItemClickListener = MessageCoreItemClickListener(this)
-        adapter.config.setLoadMoreListener({ loadData(adapter.nextPage()) }, binding.listOne)
         loadData(1)
 
         val token = AppUtils.getParam(this, "token", "").toString()
