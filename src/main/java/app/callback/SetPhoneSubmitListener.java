@@ -68,7 +68,7 @@ public final class SetPhoneSubmitListener implements View.OnClickListener {
                 }
             }
             paramsMap.put("captcha", captcha.subSequence(startIndex2, endIndex2 + 1).toString());
-            PostFormRequest mPostRequest = new PostFormRequest("http://app-server.example/api/user/userPhoneUpdate", activity, paramsMap, null, picsParams, 0);
+            PostFormRequest mPostRequest = new PostFormRequest("https://app-server.example/api/user/userPhoneUpdate", activity, paramsMap, null, picsParams, 0);
             new RequestCall(mPostRequest).execute(new SetPhoneCallback(activity));
         } else
             ToastUtil.show(activity, "手机号不能为空");

@@ -85,7 +85,7 @@ public class RegisteredInfoDialog extends Dialog {
         Map<String, String> params3 = new LinkedHashMap<>();
         params3.put("token", token);
         List<PostFormBuilder.FileInput> files3 = new ArrayList<>();
-        PostFormRequest request3 = new PostFormRequest("http://service.example/api/index/baoMingName", this, params3, null, files3, 0);
+        PostFormRequest request3 = new PostFormRequest("https://service.example/api/index/baoMingName", this, params3, null, files3, 0);
         RequestCall httpCall3 = new RequestCall(request3);
         httpCall3.execute(new RegisteredNameCallback(this));
 

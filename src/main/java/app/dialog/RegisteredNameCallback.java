@@ -37,7 +37,8 @@ public class RegisteredNameCallback extends StringCallback {
         if (baoMingNameBean.getCode() == 200){
             this.registeredInfoDialog.nameView.setText("" + baoMingNameBean.getList().getName()+"");
         }else if(baoMingNameBean.getCode() == -1) {
-            // token rejected: clear it and go back to login
+            // token rejected: close the dialog, clear the token and go back to login
+            this.registeredInfoDialog.dismiss();
             AppUtils.setParam(this.registeredInfoDialog.context, "token","");
 
             Intent intent = new Intent(this.registeredInfoDialog.context, LoginActivity.class)

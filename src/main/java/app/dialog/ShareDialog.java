@@ -32,7 +32,7 @@ public class ShareDialog extends Dialog {
         String string = instance.context.getResources().getString(R.string.app_name);
         String str;
         // without an id the download page is shared
-        if (shareId != null && shareId.isEmpty()) {
+        if (shareId == null || shareId.isEmpty()) {
             str = "https://service.example/h5/#/pages/download/download";
             instance.shareHelper.share(str,"["+string+"]"+title,description,instance.context, type);
         } else {

@@ -41,6 +41,9 @@ import com.example.xiangxue.testing.Backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,9 +150,11 @@ public class AccountTest {
         form.titleText.performClick();
         waitForToast("验证码错误");
 
+        List<String> sent = Backend.sentUrls();
         form.secondInput.setText(Backend.captcha(newPhone));
         form.titleText.performClick();
         Backend.waitFor(setPhone::isFinishing);
+        assertEquals(Collections.singletonList("https://app-server.example/api/user/userPhoneUpdate"), sent);
         assertEquals(newPhone, profile(token).getAsJsonObject("list").get("phone").getAsString());
     }
 

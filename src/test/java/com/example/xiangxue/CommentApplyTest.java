@@ -20,12 +20,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.businessvideotwo.ui.activity.JoinSuccessActivity;
+import com.example.businessvideotwo.ui.activity.LoginActivity;
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 import com.example.businessvideotwo.ui.activity.VideoDetailVerActivity;
 import com.example.businessvideotwo.ui.activity.WebviewActivity;
 import com.example.xiangxue.testing.Backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +46,7 @@ import app.comment.click.CommentDialog;
 import app.comment.click.CommentSendDialog;
 import app.comment.click.PayDialog;
 import app.dialog.RegisteredInfoDialog;
+import common.utils.AppUtils;
 
 /** Comments, replies and the apply flow on the video pages, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,5 +208,14 @@ public class CommentApplyTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(wx, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         info.dismiss();
+
+        // with an old token the dialog closes as login opens, and can show again later
+        List<String> sent = Backend.sentUrls();
+        AppUtils.setParam(app, "token", "old");
+        RegisteredInfoDialog stale = RegisteredInfoDialog.show(ver);
+        Backend.waitFor(() -> !stale.isShowing());
+        assertEquals(0, RegisteredInfoDialog.shownFlag);
+        started(LoginActivity.class);
+        assertEquals(Collections.singletonList("https://service.example/api/index/baoMingName"), sent);
     }
 }

@@ -124,6 +124,14 @@ public class StartupTest {
     }
 
     @Test
+    public void aSplashClosedBeforeItsDelayGoesNowhere() {
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void theServiceAgreementLinkShowsTheBackendText() {
         TextView protocol = launch().findViewById(R.id.protocol);
         Spanned text = (Spanned) protocol.getText();

@@ -1,6 +1,7 @@
 package com.example.xiangxue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.example.xiangxue.testing.Backend.assertOpens;
@@ -70,13 +71,20 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dialog.ConsultingDialog;
 import app.dialog.ShareDialog;
 import app.dialog.TopicPageDialog;
 import app.home.click.HotResponseCallback;
 import common.utils.AppUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** The home, ranking and profile tabs as MainActivity hosts them, the topic, about-us and web pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -250,6 +258,20 @@ public class TabsTest {
     }
 
     @Test
+    public void anEmptyOrNonJsonRankingAnswerShowsAnEmptyBoard() {
+        String[] bodies = {"", "<html>502</html>"};
+        AtomicInteger answered = new AtomicInteger();
+        OkHttpUtils.initClient(OkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(chain -> chain.request().url().encodedPath().endsWith("paiHang")
+                ? new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                        .body(ResponseBody.create(MediaType.parse("text/html"), bodies[answered.getAndIncrement() % 2])).build()
+                : chain.proceed(chain.request())).build());
+        FragmentRanking ranking = tab(1, FragmentRanking.class);
+        Backend.waitFor(() -> answered.get() >= 2 && OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        idle();
+        assertEquals(0, ranking.loadHelper.config.getItemCount());
+    }
+
+    @Test
     public void profileShowsTheNicknameAndItsRowsOpenTheirScreens() {
         FragmentMy my = tab(2, FragmentMy.class);
         Backend.waitFor(() -> NAME.contentEquals(my.myName.getText()));
@@ -273,6 +295,7 @@ public class TabsTest {
 
     @Test
     public void topicPageShowsTheContactsAndOpensTheMemberCentre() {
+        List<String> sent = Backend.sentUrls();
         TopicPageActivity topic = Robolectric.buildActivity(TopicPageActivity.class).setup().get();
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TopicPageDialog);
         TopicPageDialog dialog = (TopicPageDialog) ShadowDialog.getLatestDialog();
@@ -281,19 +304,27 @@ public class TabsTest {
         assertOpens(VipActivity.class, opened(dialog.findViewById(R.id.open)));
         assertTrue(topic.isFinishing());
         Backend.waitFor(() -> Backend.hits("api/tongji/tanZhuan") == 1);
+        assertTrue(sent.contains("https://api.video-service.example/api/index/zhuanTi"));
     }
 
     @Test
     public void aboutUsShowsTheVersionAndOpensTheAgreements() {
         int pv = Backend.hits("api/tongji/tongJiPv");
+        List<String> sent = Backend.sentUrls();
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertEquals("1.0.1", about.getBinding().titleText.getText().toString());
         Backend.waitFor(() -> Backend.hits("api/tongji/tongJiPv") == pv + 1);
+        assertEquals(Collections.singletonList("https://api.service.example/api/tongji/tongJiPv"), sent);
         Intent agreement = assertOpens(AgreementActivity.class, opened(about.getBinding().subtitleText));
         assertEquals("用户协议", agreement.getStringExtra("titleName"));
         assertEquals("隐私协议", opened(about.getBinding().detailText).getStringExtra("titleName"));
         about.getBinding().iconImage.performClick();
         assertTrue(about.isFinishing());
+    }
+
+    private static WebResourceRequest link(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, m, args) -> Uri.parse(url));
     }
 
     @Test
@@ -303,11 +334,14 @@ public class TabsTest {
         WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
         WebView webView = web.getBinding().webView;
         assertEquals("百变声线", web.getBinding().titleText.getText().toString());
-        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("http://web.video-app.example/index.html#/?video_id=1&token="));
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("https://web.video-app.example/index.html#/?video_id=1&token="));
+        assertFalse(webView.getSettings().getAllowFileAccess());
+        // the page's own site loads in the page, another site does not
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link("https://web.video-app.example/pay.html")));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link("https://other.example/")));
+        assertFalse(web.isFinishing());
 
-        WebResourceRequest link = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
-                new Class<?>[]{WebResourceRequest.class}, (proxy, m, args) -> Uri.parse("jsbridge://yzx/pages/pay/pay?video_id=1"));
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link("jsbridge://yzx/pages/pay/pay?video_id=1")));
         assertTrue(web.isFinishing());
         WXLaunchMiniProgram.Req req = (WXLaunchMiniProgram.Req) RecordingWechat.sent.get(0);
         assertEquals("/pages/pay/pay?app=" + app.getString(R.string.app_name) + "&video_id=1", req.path);

@@ -1,6 +1,7 @@
 package com.example.xiangxue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.example.xiangxue.testing.Backend.openVideo;
@@ -9,6 +10,7 @@ import static com.example.xiangxue.testing.Backend.started;
 import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -192,6 +194,12 @@ public class VideoDetailTest {
         b.videoPlayer.cancelProgressTimer();
         b.videoPlayer.state = Jzvd.STATE_NORMAL;
         Backend.waitFor(() -> Backend.hits("api/tongji/wanBo") == 1);
+
+        // in fullscreen a volume key keeps its usual action; back leaves fullscreen, not the page
+        b.videoPlayer.screen = Jzvd.SCREEN_FULLSCREEN;
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(page.isFinishing());
     }
 
     @Test

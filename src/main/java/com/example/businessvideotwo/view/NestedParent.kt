@@ -104,13 +104,13 @@ class NestedParent(context: Context, attrs: AttributeSet?) : ViewGroup(context, 
                 val childViewHeight: Int = child.measuredHeight
                 firstChildHeight = childViewHeight
                 expandHeight = childViewHeight
-                child.layout(l, t, r, childViewHeight + t)
+                child.layout(0, 0, r - l, childViewHeight)
             } else {
                 child.layout(
-                    l,
-                    t + firstChildHeight,
-                    r,
-                    firstChildHeight + b
+                    0,
+                    firstChildHeight,
+                    r - l,
+                    firstChildHeight + b - t
                 )
             }
         }

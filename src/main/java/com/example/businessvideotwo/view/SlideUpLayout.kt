@@ -46,13 +46,12 @@ class SlideUpLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         bottomView!!.layout(0,measuredHeight-bottomView!!.measuredHeight,
             measuredWidth,
             measuredHeight)
-        // after the bottom view layout, we get the bottom view rect
-        val location = IntArray(2)
-        bottomView!!.getLocationOnScreen(location)
-        val left: Float = location[0].toFloat()
-        val top: Float = location[1].toFloat()
-        val right = (location[0] + bottomView!!.width).toFloat()
-        val bottom = (location[1] + bottomView!!.height).toFloat()
+        // after the bottom view layout, we get the bottom view rect, in this view's own
+        // coordinates as the touch events come
+        val left: Float = bottomView!!.left.toFloat()
+        val top: Float = bottomView!!.top.toFloat()
+        val right = bottomView!!.right.toFloat()
+        val bottom = bottomView!!.bottom.toFloat()
         bottomViewRect = RectF(left, top, right, bottom)
         panelView!!.layout(
             0, measuredHeight, measuredWidth,
@@ -62,7 +61,7 @@ class SlideUpLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     @SuppressLint("DrawAllocation")
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        scroller = Scroller(context)
+        if (scroller == null) scroller = Scroller(context)
         bottomView = getChildAt(0)
         panelView=getChildAt(1)
     }
@@ -91,7 +90,7 @@ class SlideUpLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
                lastTouchY = event.y.toInt()
                 Log.d("SlideUpLayout", "scrollY==" + scrollY + " ")
             }
-            MotionEvent.ACTION_UP->{
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL->{
                 //up的时候隐藏在底部的panel移动出去距离
                 val offsetScroll: Int = scrollY
                 Log.d("SlideUpLayout", "offsetScroll==$offsetScroll ")

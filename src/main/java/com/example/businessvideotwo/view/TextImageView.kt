@@ -21,14 +21,14 @@ class TextImageView(context: Context,attrs: AttributeSet?) : AppCompatTextView(c
         if (d != null) {
             //图片的长宽比
             val imgRatio = d.intrinsicHeight.toDouble() / d.intrinsicWidth
+            // no size given: the drawable keeps its own bounds
+            if (width == 0 && height == 0) {
+                return
+            }
             //设置绘制区域
             d.setBounds(0, 0, width, height)
             val bounds = d.bounds
             val right = bounds.right
-            // both right and bottom are zero
-            if (right == 0 && bounds.bottom == 0) {
-                return
-            }
             // if only right is 0
             if (right == 0) {
                 bounds.right = (bounds.bottom / imgRatio).toInt()

@@ -18,10 +18,13 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.zhy.http.okhttp.OkHttpUtils;
 import common.utils.AppUtils;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -111,6 +114,16 @@ public final class Backend {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The URLs the app's form-POST client asks for from now on. */
+    public static List<String> sentUrls() {
+        List<String> urls = new CopyOnWriteArrayList<>();
+        OkHttpUtils.initClient(OkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            urls.add(chain.request().url().toString());
+            return chain.proceed(chain.request());
+        }).build());
+        return urls;
     }
 
     public static void idle() { Shadows.shadowOf(Looper.getMainLooper()).idle(); }

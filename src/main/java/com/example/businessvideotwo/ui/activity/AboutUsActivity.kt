@@ -33,7 +33,7 @@ class AboutUsActivity : BaseBindingActivity<ProfileCardBinding>(
         val map: MutableMap<String, String?> = mutableMapOf("token" to token)
         map["ip"] = ip ?: ""
         val httpRequest =
-            PostFormRequest("http://api.service.example/api/tongji/tongJiPv", this, map, null, arrayList, 0)
+            PostFormRequest("https://api.service.example/api/tongji/tongJiPv", this, map, null, arrayList, 0)
         RequestCall(httpRequest).execute(UserPvStatCallbackA())
     }
 

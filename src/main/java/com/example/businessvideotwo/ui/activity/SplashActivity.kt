@@ -39,6 +39,12 @@ class SplashActivity : BaseBindingActivity<FrameContainerBinding>(SplashInflater
         handler.sendEmptyMessageDelayed(0, 3000L)
     }
 
+    override fun onDestroy() {
+        // A splash closed before its delay ends goes nowhere
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     init {
         handler = object : android.os.Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {

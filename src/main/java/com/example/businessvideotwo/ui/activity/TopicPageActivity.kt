@@ -31,7 +31,7 @@ class TopicPageActivity : BaseBindingActivity<IconPairBinding>(TopicPageInflater
         var mDataList1 = mutableMapOf("token" to token1)
         val httpRequest1 =
             PostFormRequest(
-                "http://api.video-service.example/api/index/zhuanTi",
+                "https://api.video-service.example/api/index/zhuanTi",
                 this,
                 mDataList1,
                 null,
@@ -46,7 +46,7 @@ class TopicPageActivity : BaseBindingActivity<IconPairBinding>(TopicPageInflater
         var mDataList2 = mutableMapOf("token" to token2)
         val httpRequest2 =
             PostFormRequest(
-                "http://api.video-service.example/api/tongji/tanZhuan",
+                "https://api.video-service.example/api/tongji/tanZhuan",
                 this,
                 mDataList2,
                 null,
@@ -65,7 +65,7 @@ class TopicPageActivity : BaseBindingActivity<IconPairBinding>(TopicPageInflater
         )
         val httpRequest3 =
             PostFormRequest(
-                "http://api.video-service.example/api/tongji/tongJiPv",
+                "https://api.video-service.example/api/tongji/tongJiPv",
                 this,
                 mDataList3,
                 null,

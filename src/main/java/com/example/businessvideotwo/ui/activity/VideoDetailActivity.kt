@@ -321,9 +321,9 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // Back and any other key are taken while in fullscreen, and the key leaves fullscreen. In
-        // normal mode only the back key closes the screen.
-        if (binding.videoPlayer.screen == 1) { //全屏时先退出全屏
+        // In fullscreen the back key leaves fullscreen; in normal mode it closes the screen. Other
+        // keys, such as volume, keep their usual action.
+        if (binding.videoPlayer.screen == 1 && keyCode == KeyEvent.KEYCODE_BACK) { //全屏时先退出全屏
             VideoPlayerUtil.backPress()
             return true
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -1,5 +1,6 @@
 package com.example.businessvideotwo.ui.activity
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebResourceRequest
@@ -32,7 +33,7 @@ class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater
             )
             if (openInWebview) {
                 val url =
-                    "http://web.video-app.example/index.html#/?video_id=$videoId&token=$token"
+                    "https://web.video-app.example/index.html#/?video_id=$videoId&token=$token"
                 Log.d("FrenchWindowDev", url.substringBefore("&token="))
                 ARouter.getInstance()
                     .build("/main/WebviewActivity")
@@ -81,8 +82,8 @@ class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater
                     }
                     return true
                 }
-                //other cases
-                return super.shouldOverrideUrlLoading(view, request)
+                //other cases: only the page's own site loads here, so no other site reaches the bridge
+                return uri.host != Uri.parse(url).host
             }
         }
         val webView = binding.webView
@@ -100,7 +101,7 @@ class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater
         webSettings.setSupportZoom(false) //支持缩放，默认为true。是下面那个的前提。
         webSettings.builtInZoomControls = false //设置内置的缩放控件。若为false，则该WebView不可缩放
         webSettings.displayZoomControls = false //隐藏原生的缩放控件
-        webSettings.allowFileAccess = true
+        webSettings.allowFileAccess = false
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.loadsImagesAutomatically = true
         webSettings.defaultTextEncodingName = "utf-8"
@@ -126,7 +127,7 @@ class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater
         params["token"] = token.toString()
         params["ip"] = ip
         val request = PostFormRequest(
-            "http://api.video-app.example/api/tongji/tongJiPv",
+            "https://api.video-app.example/api/tongji/tongJiPv",
             this, params, null, files, 0
         )
         RequestCall(request).execute(UserPvStatCallbackE())
@@ -135,6 +136,7 @@ class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater
     override fun onDestroy() {
         binding.webView.removeAllViews()
         binding.webView.removeAllViewsInLayout()
+        binding.webView.destroy()
         super.onDestroy()
     }
 

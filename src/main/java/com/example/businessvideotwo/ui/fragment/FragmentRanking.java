@@ -15,6 +15,7 @@ import com.example.businessvideotwo.bean.FragmentRankingBean;
 import com.example.businessvideotwo.ui.activity.LoginActivity;
 import com.example.xiangxue.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dralero.common_base.view.custom.image.RoundImageView;
 import com.dralero.common_base.view.widgets.MultipleStatusView;
@@ -195,10 +196,14 @@ public class FragmentRanking extends BaseFragment implements RecyclerPageContrac
                 // Refresh is finished on both success and error so the pull indicator always
                 // stops.
                 loadHelper.finishLoad();
-                // If parsing returns null, or the list is null on code 200, this throws inside the
-                // callback.
-                FragmentRankingBean bean = JsonUtils.fromJson(res, FragmentRankingBean.class);
-                if (bean.getCode() == 200) {
+                // An empty or non-JSON body is taken like any other code (an empty list); a null
+                // list on code 200 still throws inside the callback.
+                FragmentRankingBean bean = null;
+                try {
+                    bean = JsonUtils.fromJson(res, FragmentRankingBean.class);
+                } catch (JsonSyntaxException e) {
+                }
+                if (bean != null && bean.getCode() == 200) {
                     if (page == 1) {
                         loadHelper.page = 1;
                         rankingList.clear();
@@ -207,7 +212,7 @@ public class FragmentRanking extends BaseFragment implements RecyclerPageContrac
                     // page even when page > 1.
                     rankingList = bean.getList().getData();
                     loadHelper.setData(bean.getList().getData());
-                } else if (bean.getCode() == -1) {//其它设备登录
+                } else if (bean != null && bean.getCode() == -1) {//其它设备登录
                     AppUtils.setParam(getContext(), "token", "");
                     Intent intent = new Intent(getContext(), LoginActivity.class)
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |

@@ -123,7 +123,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
         }
         // 从右到左布局时反转方向
         if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
-            reverseLayout = !reverseLayout;
+            reverseLayout = true;
         }
         View scrap = recycler.getViewForPosition(0);
         // The size taken from this view is used for every item in layoutItem, so items are assumed
@@ -200,7 +200,8 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
         detachAndScrapAttachedViews(recycler);
         int pos = 0;
         int centerOffset = getScrolledItemCount();
-        int start = pos + 1 + (reverseLayout ? -centerOffset : centerOffset);
+        // From the first item before the centre that still shows (left of it, or right when reversed)
+        int start = pos - (reverseLayout ? rightFillCount : leftFillCount) + (reverseLayout ? -centerOffset : centerOffset);
         int end = getItemCount();
         if (start < 0) {
             start = 0;
