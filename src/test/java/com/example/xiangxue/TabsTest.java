@@ -261,10 +261,10 @@ public class TabsTest {
     public void anEmptyOrNonJsonRankingAnswerShowsAnEmptyBoard() {
         String[] bodies = {"", "<html>502</html>"};
         AtomicInteger answered = new AtomicInteger();
-        OkHttpUtils.initClient(OkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(chain -> chain.request().url().encodedPath().endsWith("paiHang")
+        Backend.intercept(chain -> chain.request().url().encodedPath().endsWith("paiHang")
                 ? new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                         .body(ResponseBody.create(MediaType.parse("text/html"), bodies[answered.getAndIncrement() % 2])).build()
-                : chain.proceed(chain.request())).build());
+                : chain.proceed(chain.request()));
         FragmentRanking ranking = tab(1, FragmentRanking.class);
         Backend.waitFor(() -> answered.get() >= 2 && OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
         idle();

@@ -27,6 +27,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 import common.utils.AppUtils;
 import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -116,13 +117,18 @@ public final class Backend {
         }
     }
 
+    /** Puts the interceptor in front of the app's form-POST client. */
+    public static void intercept(Interceptor interceptor) {
+        OkHttpUtils.initClient(OkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(interceptor).build());
+    }
+
     /** The URLs the app's form-POST client asks for from now on. */
     public static List<String> sentUrls() {
         List<String> urls = new CopyOnWriteArrayList<>();
-        OkHttpUtils.initClient(OkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+        intercept(chain -> {
             urls.add(chain.request().url().toString());
             return chain.proceed(chain.request());
-        }).build());
+        });
         return urls;
     }
 

@@ -201,7 +201,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
         int pos = 0;
         int centerOffset = getScrolledItemCount();
         // From the first item before the centre that still shows (left of it, or right when reversed)
-        int start = pos - (reverseLayout ? rightFillCount : leftFillCount) + (reverseLayout ? -centerOffset : centerOffset);
+        int start = pos + (reverseLayout ? -centerOffset - rightFillCount : centerOffset - leftFillCount);
         int end = getItemCount();
         if (start < 0) {
             start = 0;
