@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.example.businessvideotwo.Styleable
+import com.example.xiangxue.R
 
 class TextImageView(context: Context,attrs: AttributeSet?) : AppCompatTextView(context,attrs){
     var leftWidth = 0
@@ -42,15 +42,15 @@ class TextImageView(context: Context,attrs: AttributeSet?) : AppCompatTextView(c
     }
     //从style文件获取资源
     init {
-        val t = context.obtainStyledAttributes(attrs, Styleable.TextImageView)
-        leftWidth = t.getDimensionPixelOffset(3, 0)
-        leftHeight = t.getDimensionPixelOffset(2, 0)
-        topWidth = t.getDimensionPixelOffset(7, 0)
-        topHeight = t.getDimensionPixelOffset(6, 0)
-        rightWidth = t.getDimensionPixelOffset(5, 0)
-        rightHeight = t.getDimensionPixelOffset(4, 0)
-        bottomWidth = t.getDimensionPixelOffset(1, 0)
-        bottomHeight = t.getDimensionPixelOffset(0, 0)
+        val t = context.obtainStyledAttributes(attrs, R.styleable.TextImageView)
+        leftWidth = t.getDimensionPixelOffset(R.styleable.TextImageView_tiv_left_width, 0)
+        leftHeight = t.getDimensionPixelOffset(R.styleable.TextImageView_tiv_left_height, 0)
+        topWidth = t.getDimensionPixelOffset(R.styleable.TextImageView_tiv_top_width, 0)
+        topHeight = t.getDimensionPixelOffset(R.styleable.TextImageView_tiv_top_height, 0)
+        rightWidth = t.getDimensionPixelOffset(R.styleable.TextImageView_tiv_right_width, 0)
+        rightHeight = t.getDimensionPixelOffset(R.styleable.TextImageView_tiv_right_height, 0)
+        bottomWidth = t.getDimensionPixelOffset(R.styleable.TextImageView_tiv_bottom_width, 0)
+        bottomHeight = t.getDimensionPixelOffset(R.styleable.TextImageView_tiv_bottom_height, 0)
         t.recycle()
         applyDrawableSizes()
     }

@@ -33,10 +33,10 @@ public class RightBar extends View {
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setAntiAlias(true);//抗锯齿
         textPaint.setDither(true);//防抖动
-        // Only attribute index 0 is read, as the text color, with #666666 as the default; the
-        // array must be recycled after reading.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, common.base.util.Styleable.rightBarAttrs);
-        int color = typedArray.getColor(0, Color.parseColor("#666666"));
+        // Only the text color is read, with #666666 as the default; the array must be recycled
+        // after reading.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RightBar);
+        int color = typedArray.getColor(R.styleable.RightBar_rightBarTextColor, Color.parseColor("#666666"));
         textPaint.setColor(color);
         typedArray.recycle();
 

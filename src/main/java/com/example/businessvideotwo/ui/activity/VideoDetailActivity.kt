@@ -47,7 +47,7 @@ import app.comment.click.PayDialog
 import app.video.viewmodel.VideoDetailViewModel
 import com.example.xiangxue.R
 import common.utils.AppUtils
-import common.utils.VideoPlayerUtil
+import cn.jzvd.Jzvd
 import app.common.base.util.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +90,7 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
      * set first, so the detail and footprint requests go out for the chosen video.
      */
     private fun checkPlay(item: String) {
-        VideoPlayerUtil.releaseAllVideos()
+        Jzvd.releaseAllVideos()
         commentAdapter.setNewData(null)
         viewModel.videoId = item
         viewModel.postFootPrint()
@@ -118,10 +118,10 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
     }
 
     override fun backClick() {
-        // Screen mode 1 is fullscreen. Back first leaves fullscreen and only closes the screen
-        // when the player is in normal mode.
-        if (binding.videoPlayer.screen == 1){
-            VideoPlayerUtil.backPress()
+        // Back first leaves fullscreen and only closes the screen when the player is in normal
+        // mode.
+        if (binding.videoPlayer.screen == Jzvd.SCREEN_FULLSCREEN){
+            Jzvd.backPress()
         }else{
             finish()
         }
@@ -316,15 +316,15 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
         // The rotation listener is cleared because ScreenRotateUtils is a shared singleton.
         // Otherwise it would keep calling into this closed activity.
         ScreenRotateUtils.getInstance(applicationContext).setOrientationChangeListener(null)
-        VideoPlayerUtil.releaseAllVideos()
-        VideoPlayerUtil.backPress()
+        Jzvd.releaseAllVideos()
+        Jzvd.backPress()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // In fullscreen the back key leaves fullscreen; in normal mode it closes the screen. Other
         // keys, such as volume, keep their usual action.
-        if (binding.videoPlayer.screen == 1 && keyCode == KeyEvent.KEYCODE_BACK) { //全屏时先退出全屏
-            VideoPlayerUtil.backPress()
+        if (binding.videoPlayer.screen == Jzvd.SCREEN_FULLSCREEN && keyCode == KeyEvent.KEYCODE_BACK) { //全屏时先退出全屏
+            Jzvd.backPress()
             return true
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish()
@@ -342,26 +342,26 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
 
 
     override fun orientationChange(orientation: Int) {
-        // Rotation only acts while a video is current and the player state is 5 or 6. Screen mode
-        // 2 is left unchanged.
-        if (VideoPlayerUtil.CURRENT_JZVD != null && (binding.videoPlayer.state == 5 || binding.videoPlayer.state == 6)) {
-            if (binding.videoPlayer.screen == 2) {
+        // Rotation only acts while a video is current and playing or paused. The tiny screen is
+        // left unchanged.
+        if (Jzvd.CURRENT_JZVD != null && (binding.videoPlayer.state == Jzvd.STATE_PLAYING || binding.videoPlayer.state == Jzvd.STATE_PAUSE)) {
+            if (binding.videoPlayer.screen == Jzvd.SCREEN_TINY) {
             } else {
                 // Readings from 45 to 315 degrees count as turned sideways and enter fullscreen
                 // from normal mode. Readings below 45 or above 315 count as upright and leave
                 // fullscreen. The 2000 ms check on lastAutoFullscreenTime stops a shaky sensor
                 // from triggering fullscreen again and again.
-                if ((orientation >= 45 && orientation <= 315) && binding.videoPlayer.screen == 0) {
+                if ((orientation >= 45 && orientation <= 315) && binding.videoPlayer.screen == Jzvd.SCREEN_NORMAL) {
                     val originOrientation = ScreenRotateUtils.orientationDirection
                     // 防重复触发保护
                     if (binding.videoPlayer != null &&
-                        binding.videoPlayer.screen != 1 &&
-                        (System.currentTimeMillis() - VideoPlayerUtil.lastAutoFullscreenTime > 2000)) {
+                        binding.videoPlayer.screen != Jzvd.SCREEN_FULLSCREEN &&
+                        (System.currentTimeMillis() - Jzvd.lastAutoFullscreenTime > 2000)) {
                         binding.videoPlayer.autoFullscreen(originOrientation)
-                        VideoPlayerUtil.lastAutoFullscreenTime = System.currentTimeMillis()
+                        Jzvd.lastAutoFullscreenTime = System.currentTimeMillis()
                     }
-                } else if (((orientation >= 0 && orientation < 45) || orientation > 315) && binding.videoPlayer.screen == 1) {
-                    if (binding.videoPlayer != null && binding.videoPlayer.screen == 1) {
+                } else if (((orientation >= 0 && orientation < 45) || orientation > 315) && binding.videoPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
+                    if (binding.videoPlayer != null && binding.videoPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
                         binding.videoPlayer.autoQuitFullscreen()
                     }
                 }
@@ -380,8 +380,8 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
     override fun onPause() {
         super.onPause()
         // Playback is paused and fullscreen is closed whenever the screen loses focus.
-        VideoPlayerUtil.goOnPlayOnPause()
-        VideoPlayerUtil.backPress()
+        Jzvd.goOnPlayOnPause()
+        Jzvd.backPress()
     }
 
     override fun onResume() {

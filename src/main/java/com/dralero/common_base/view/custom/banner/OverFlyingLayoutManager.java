@@ -160,7 +160,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
         // Pending state is dropped only after a layout has finished, so a restore waiting for
         // layout is not lost.
         pendingState = null;
-        pendingPosition = -1;
+        pendingPosition = RecyclerView.NO_POSITION;
     }
 
     /**
@@ -279,13 +279,13 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager implemen
         if (orientationHelper == null) {
             orientationHelper = OrientationHelper.createOrientationHelper(this, RecyclerView.HORIZONTAL);
         }
-        final float absDelta = delta / 1.f;
+        final float floatDelta = delta / 1.f;
         // delta 过小时直接返回0
-        if (Math.abs(absDelta) < FLOAT_DEVIATION) {
+        if (Math.abs(floatDelta) < FLOAT_DEVIATION) {
             return 0;
         }
         // 滑动后的偏移量
-        float dx = scrollOffset + absDelta;
+        float dx = scrollOffset + floatDelta;
         // 小于最小的偏移量的时候
         if (dx < getMinScrollOffset()) {
             // Shrinks delta so the offset lands exactly on the minimum, e.g. offset 100, delta
