@@ -24,12 +24,11 @@ class AgreementCallback(private val activity: AgreementActivity) : StringCallbac
      * pages.
      */
     override fun onResponse(response: String, id: Int) {
-        val result = response as String
-        Log.e("TAG", activity.titleName+"onResponse~~~~~~~~    " + result)
+        Log.e("TAG", activity.titleName+"onResponse~~~~~~~~    " + response)
         // Any exception while parsing or loading is caught and dropped, so a bad response leaves
         // the web view unchanged with no message.
         try {
-            val bean = JsonUtils.fromJson(result, AgreementBean::class.java)
+            val bean = JsonUtils.fromJson(response, AgreementBean::class.java)
             when (bean.code) {
                 // Code 200 loads the HTML content from the response into the page's web view.
                 200 -> JsonUtils.loadContent(activity.getBinding().webView, bean.list.content)

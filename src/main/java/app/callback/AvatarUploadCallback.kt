@@ -33,8 +33,7 @@ class AvatarUploadCallback(private val activity: UserInformationActivity) : Stri
         Log.e("TAG", "图片onError~~~~~~~~    ${e.message}")
     }
 
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         activity.apply {
             dialog?.dismiss()
             dialog = null

@@ -1,15 +1,15 @@
 package app.callback
 
 import android.view.View
-import app.comment.click.CommentDialog2
+import app.comment.click.VideoCommentSendDialog
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity
 
 /** "Write a comment" opens the comment dialog for a new comment on the video (type 0). */
 class CommentClickListener(val activity: VideoDetailActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val dialog = CommentDialog2(activity)
+        val dialog = VideoCommentSendDialog(activity)
         dialog.dialogType = 0
-        dialog.setViewModle(activity.viewModel)
+        dialog.bindViewModel(activity.viewModel)
         dialog.show(activity.supportFragmentManager, "")
     }
 }

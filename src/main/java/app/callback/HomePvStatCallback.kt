@@ -9,8 +9,7 @@ class HomePvStatCallback : StringCallback() {
      * Home page stat reply is only logged; nothing reads or stores it.
      */
     override fun onResponse(response: String, id: Int) {
-        val result = response as String
-        Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    " + result);
+        Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    " + response);
     }
 
     /**

@@ -15,8 +15,7 @@ import okhttp3.Call
  * 消息中心详情
  */
 class MessageCoreDetailsCallback(private val details: MessageCoreDetails) : StringCallback() {
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         Log.e("TAG", "消息中心详情onResponse~~~~~~~~    $response")
         val bean = JsonUtils.fromJson(response, MessageCoreDetailsBean::class.java)
         // Code 200 fills the title, time and web content. A code of -1 clears the token and

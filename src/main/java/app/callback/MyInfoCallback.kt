@@ -20,11 +20,10 @@ class MyInfoCallback(private val activity: MainActivity) : StringCallback() {
     }
 
     override fun onResponse(response: String, id: Int) {
-        val result = response as String
-        Log.e("TAG", "用户信息onResponse" + "~~~~~~~~    " + result);
+        Log.e("TAG", "用户信息onResponse" + "~~~~~~~~    " + response);
         // Unlike the other callbacks, parsing here is not wrapped, so a bad response throws from
         // this method.
-        val bean = JsonUtils.fromJson(result, MyBean::class.java)
+        val bean = JsonUtils.fromJson(response, MyBean::class.java)
         when (bean.code) {
             // Only the member type is kept, stored as a string under "type_hy" for other screens
             // to read.

@@ -15,8 +15,7 @@ import okhttp3.Call
  * 更改昵称
  */
 class SetNameCallback(private val activity: SetNameActivity) : StringCallback() {
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         Log.e("TAG", "修改昵称onResponse~~~~~~~~    $response")
         val bean = JsonUtils.fromJson(response, MyBean::class.java)
         // Code 200 closes the screen. Code -1 clears the token and opens login in a fresh task.

@@ -15,8 +15,7 @@ import okhttp3.Call
  * 更改手机号
  */
 class SetPhoneCallback(private val activity: SetPhoneActivity) : StringCallback() {
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         Log.e("TAG", "修改手机号onResponse~~~~~~~~    $response")
         val bean = JsonUtils.fromJson(response, MyBean::class.java)
         // Success closes the screen. A code of -1 clears the token and resets the task to login.

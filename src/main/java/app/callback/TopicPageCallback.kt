@@ -28,11 +28,10 @@ open class TopicPageCallback(@JvmField val activity: TopicPageActivity) : String
     }
 
     override fun onResponse(response: String, id: Int) {
-        val result = response as String
-        Log.e("TAG", "专题onResponse~~~~~~~~    " + result)
+        Log.e("TAG", "专题onResponse~~~~~~~~    " + response)
         // Code 200 fills the page and opens the dialog, -1 means the session was taken by another
         // device, anything else shows the server message.
-        val bean = JsonUtils.fromJson(result, TopicPageBean::class.java)
+        val bean = JsonUtils.fromJson(response, TopicPageBean::class.java)
         if (bean.code == 200) {
             Glide.with(activity).load(bean.list.image).into(activity.getBinding().secondIcon)
             val str_title = bean.list.kefu1

@@ -12,8 +12,7 @@ class TopicPopupStatCallback : StringCallback() {
      * The popup stat reply is only logged; the dialog does not wait on it.
      */
     override fun onResponse(response: String, id: Int) {
-        val result = response as String
-        Log.e("TAG", "专题页弹窗统计onResponse~~~~~~~~    " + result)
+        Log.e("TAG", "专题页弹窗统计onResponse~~~~~~~~    " + response)
     }
 
     /**

@@ -15,8 +15,7 @@ import okhttp3.Call
  * 更改头像
  */
 class UserInfoCallback(private val activity: UserInformationActivity) : StringCallback() {
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         Log.e("TAG", "用户信息onResponse~~~~~~~~    $response")
         val bean = JsonUtils.fromJson(response, MyBean::class.java)
         // A code of 200 reloads the profile. A code of -1 means the session ended elsewhere. Any

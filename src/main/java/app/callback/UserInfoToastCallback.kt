@@ -12,8 +12,7 @@ import okhttp3.Call
  * 用户信息
  */
 class UserInfoToastCallback(private val activity: UserInformationActivity) : StringCallback() {
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         Log.e("TAG", "用户信息onResponse~~~~~~~~    $response")
         val bean = JsonUtils.fromJson(response, MyBean::class.java)
         // The server message is shown whatever the code is, so there is no -1 logout path here.

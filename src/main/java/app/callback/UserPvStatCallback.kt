@@ -12,8 +12,7 @@ class UserPvStatCallback : StringCallback() {
      * This is only a stats report, so the response is just logged and nothing changes in the UI.
      */
     override fun onResponse(response: String, id: Int) {
-        val result = response as String
-        Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    " + result)
+        Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    " + response)
 
     }
 

@@ -9,8 +9,7 @@ class VideoPvStatCallback : StringCallback() {
      * Fire-and-forget stat: the reply is logged and its content never checked.
      */
     override fun onResponse(response: String, id: Int) {
-        val result = response as String
-        Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    " + result)
+        Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    " + response)
     }
 
     /**

@@ -37,8 +37,4 @@ class CommentDialog(context: Context) : BaseBindingDialog<ViewBinding>({
             PostCommentDetail(commentData!!.id.toString(), "1", viewModel).execute()
         }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

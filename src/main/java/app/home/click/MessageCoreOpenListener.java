@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.example.businessvideotwo.ui.activity.MessageCoreActivity;
 import com.example.businessvideotwo.ui.fragment.FragmentHome.HeaderHolder;
 
 /**
@@ -16,8 +15,6 @@ public class MessageCoreOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // only reads the static field, the value is not used
-        int defaultValue = MessageCoreActivity.DEFAULT_VALUE;
         ARouter.getInstance().build("/main/MessageCoreActivity").navigation();
     }
 }

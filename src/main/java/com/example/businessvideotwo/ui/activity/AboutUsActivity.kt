@@ -7,7 +7,7 @@ import app.base.ui.BaseBindingActivity
 import app.callback.AboutUsFinishListener
 import app.callback.PrivacyAgreementClickListener
 import app.callback.UserAgreementClickListener
-import app.callback.UserPvStatCallbackA
+import app.callback.AboutUsPvStatCallback
 import app.ui.binding.ProfileCardBinding
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
 import com.zhy.http.okhttp.request.PostFormRequest
@@ -34,7 +34,7 @@ class AboutUsActivity : BaseBindingActivity<ProfileCardBinding>(
         map["ip"] = ip ?: ""
         val httpRequest =
             PostFormRequest("https://api.service.example/api/tongji/tongJiPv", this, map, null, arrayList, 0)
-        RequestCall(httpRequest).execute(UserPvStatCallbackA())
+        RequestCall(httpRequest).execute(AboutUsPvStatCallback())
     }
 
     private companion object AboutUsBindingFactory : (LayoutInflater) -> ProfileCardBinding {

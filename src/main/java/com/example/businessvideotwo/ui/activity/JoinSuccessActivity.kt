@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import app.base.ui.BaseBindingActivity
-import app.callback.SubsamplingImageTargetA
+import app.callback.SubsamplingImageTarget
 import app.common.base.util.ToastUtil
 import app.ui.binding.ImageViewerBinding
 import com.bumptech.glide.Glide
@@ -32,6 +32,6 @@ class JoinSuccessActivity : BaseBindingActivity<ImageViewerBinding>(ImageViewerB
         }
         binding.closeImage.setOnClickListener { finish() }
         Glide.with(this).asFile().load(intent.getStringExtra("qrcode_image"))
-            .into(SubsamplingImageTargetA(binding.photoView))
+            .into(SubsamplingImageTarget(binding.photoView))
     }
 }

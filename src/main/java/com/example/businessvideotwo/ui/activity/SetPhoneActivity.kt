@@ -10,7 +10,7 @@ import app.ui.binding.InputFormBinding
 import app.callback.SendCaptchaClickListener
 import app.callback.SetPhoneFinishListener
 import app.callback.SetPhoneSubmitListener
-import app.callback.UserPvStatCallbackB
+import app.callback.SetPhonePvStatCallback
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
 import com.zhy.http.okhttp.request.RequestCall
 import com.zhy.http.okhttp.request.PostFormRequest
@@ -54,7 +54,7 @@ class SetPhoneActivity : BaseBindingActivity<InputFormBinding>(SetPhoneInflater)
             defaultCode
         )
         val call = RequestCall(httpRequest)
-        call.execute(UserPvStatCallbackB())
+        call.execute(SetPhonePvStatCallback())
     }
 
     override fun onDestroy() {

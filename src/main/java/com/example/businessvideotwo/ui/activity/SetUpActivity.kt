@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.ui.BaseBindingActivity
 import app.ui.binding.SettingsRowBinding
 import app.callback.LogoutClickListener
-import app.callback.UserPvStatCallbackC
+import app.callback.SetUpPvStatCallback
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
 import com.zhy.http.okhttp.request.RequestCall
 import com.zhy.http.okhttp.request.PostFormRequest
@@ -41,7 +41,7 @@ class SetUpActivity : BaseBindingActivity<SettingsRowBinding>(SetUpInflater) {
             defaultCode
         )
         val call = RequestCall(httpRequest)
-        call.execute(UserPvStatCallbackC())
+        call.execute(SetUpPvStatCallback())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

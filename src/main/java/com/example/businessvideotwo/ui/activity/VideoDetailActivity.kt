@@ -42,7 +42,7 @@ import app.callback.VideoDetailPlayerListener
 import app.callback.VideoDetailTabListener
 import com.example.businessvideotwo.ui.callback.VideoFileObserver
 import app.comment.click.AgeConfirmDialog
-import app.comment.click.CommentDialog2
+import app.comment.click.VideoCommentSendDialog
 import app.comment.click.PayDialog
 import app.video.viewmodel.VideoDetailViewModel
 import com.example.xiangxue.R
@@ -148,11 +148,11 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
     }
 
     override fun onReplyClicked(commentId: String) {
-        val koltinDialog= CommentDialog2(this)
-        koltinDialog.replyId=commentId
-        koltinDialog.dialogType=1
-        koltinDialog.setViewModle(viewModel)
-        koltinDialog.show(supportFragmentManager,"");
+        val replyDialog= VideoCommentSendDialog(this)
+        replyDialog.replyId=commentId
+        replyDialog.dialogType=1
+        replyDialog.bindViewModel(viewModel)
+        replyDialog.show(supportFragmentManager,"");
 
 
 

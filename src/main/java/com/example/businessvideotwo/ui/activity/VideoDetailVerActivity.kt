@@ -147,7 +147,7 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
 
     override fun initView() {
         binding.imageTextTwo.setOnClickListener(ProgressClickListener(this@VideoDetailVerActivity))
-        binding.imageTextThree.setOnClickListener(ShareClickListener2(this@VideoDetailVerActivity))
+        binding.imageTextThree.setOnClickListener(CollectClickListener(this@VideoDetailVerActivity))
         binding.imageTextFour.setOnClickListener(ShareClickListener(this@VideoDetailVerActivity))
         binding.slideUpPanel.hideListener = (object : SlideUpLayout.OnHideListener {
             override fun onStateChanged(isOpen: Boolean) {

@@ -31,7 +31,7 @@ import app.pay.PayManager;
 import app.callback.OpenMemberCallback;
 import app.video.main.ui.callback.PayOrderCallback;
 import app.callback.PayResultListener;
-import app.callback.UserPvStatCallbackD;
+import app.callback.VipPvStatCallback;
 import app.video.main.ui.callback.UserIndexCallback;
 
 import com.google.gson.Gson;
@@ -168,7 +168,7 @@ public class VipActivity extends BaseActivity {
         List<PostFormBuilder.FileInput> fileParams1 = new ArrayList<>();
         PostFormRequest request1 = new PostFormRequest("http://api.videoapp.example/api/tongji/tongJiPv", this, params1, null, fileParams1, 0);
         RequestCall call1 = new RequestCall(request1);
-        call1.execute(new UserPvStatCallbackD());
+        call1.execute(new VipPvStatCallback());
     }
 
     @OnClick({R.id.back, R.id.text3, R.id.text2, R.id.pay,R.id.wx, R.id.zfb})

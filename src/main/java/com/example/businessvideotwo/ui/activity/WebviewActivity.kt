@@ -14,7 +14,7 @@ import com.example.businessvideotwo.application.EApplication
 import app.base.ui.BaseBindingActivity
 import app.ui.binding.WebPanelBinding
 import app.callback.BackClickListener
-import app.callback.UserPvStatCallbackE
+import app.callback.WebviewPvStatCallback
 import com.example.businessvideotwo.utils.JsBridge
 import com.example.xiangxue.R
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
@@ -130,7 +130,7 @@ class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater
             "https://api.video-app.example/api/tongji/tongJiPv",
             this, params, null, files, 0
         )
-        RequestCall(request).execute(UserPvStatCallbackE())
+        RequestCall(request).execute(WebviewPvStatCallback())
     }
 
     override fun onDestroy() {

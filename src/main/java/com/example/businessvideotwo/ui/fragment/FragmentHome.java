@@ -33,7 +33,6 @@ import app.home.click.HomeNullClickListener;
 import app.home.click.HomeRefreshAction;
 import app.home.click.HotResponseCallback;
 import app.home.click.MessageCoreOpenListener;
-import app.home.click.MessageCoreOpenListener2;
 import app.home.click.MessageOpenListener;
 import app.home.click.VideoIdClickListener;
 import app.common.base.JsonUtils;
@@ -205,7 +204,7 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
                         viewFlipper.setText(xiaoxi.get(0).getTitle() + "");
                         viewFlipper.setOnClickListener(new MessageCoreOpenListener(this));
 
-                        viewFlipper1.setOnClickListener(new MessageCoreOpenListener2(this));
+                        viewFlipper1.setOnClickListener(new MessageCoreOpenListener(this));
 
                         // A count of 0 hides the badge; any other value, negative included, is
                         // shown as text. textNumber is null-checked because the view may already

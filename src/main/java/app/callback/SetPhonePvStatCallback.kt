@@ -7,13 +7,11 @@ import okhttp3.Call
 /**
  * 用户pv数据统计
  */
-class UserPvStatCallbackA : StringCallback() {
+class SetPhonePvStatCallback : StringCallback() {
     /**
-     * The response body is cast to String, so a non-string body throws here. Nothing is parsed,
-     * and the body is only logged.
+     * This only logs the response or the error message and does not change any state.
      */
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    $response")
     }
 

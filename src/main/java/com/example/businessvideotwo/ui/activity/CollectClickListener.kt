@@ -3,7 +3,7 @@ package com.example.businessvideotwo.ui.activity
 import android.view.View
 
 /** The like count collects the video, or takes it out of the collection. */
-class ShareClickListener2(val activity: VideoDetailVerActivity) : View.OnClickListener {
+class CollectClickListener(val activity: VideoDetailVerActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         activity.viewModel.videoCollection()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.video.viewmodel.VideoDetailViewModel
 
 /** The horizontal page's comment box: replyId and dialogType are commentId and type. */
-class CommentDialog2(context: Context) : CommentSendDialog(context) {
+class VideoCommentSendDialog(context: Context) : CommentSendDialog(context) {
     var replyId: String?
         get() = commentId
         set(value) {
@@ -16,7 +16,7 @@ class CommentDialog2(context: Context) : CommentSendDialog(context) {
             type = value
         }
 
-    fun setViewModle(viewModel: VideoDetailViewModel) {
+    fun bindViewModel(viewModel: VideoDetailViewModel) {
         this.viewModel = viewModel
         videoId = viewModel.videoId
     }

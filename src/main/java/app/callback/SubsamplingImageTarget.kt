@@ -8,9 +8,9 @@ import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
-class SubsamplingImageTargetA(view: SubsamplingScaleImageView) : CustomViewTarget<SubsamplingScaleImageView, File>(view) {
+class SubsamplingImageTarget(view: SubsamplingScaleImageView) : CustomViewTarget<SubsamplingScaleImageView, File>(view) {
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-        // b is non-null once the view is bound, and the downloaded file is handed to the view as a
+        // view is non-null once the target is bound, and the downloaded file is handed to it as a
         // file URI.
         view.setImage(ImageSource.uri(Uri.fromFile(resource)))
     }

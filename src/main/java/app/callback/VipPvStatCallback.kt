@@ -7,12 +7,11 @@ import okhttp3.Call
 /**
  * 用户pv数据统计
  */
-class UserPvStatCallbackD : StringCallback() {
+class VipPvStatCallback : StringCallback() {
     /**
-     * Only logs. A non-string body throws at the cast.
+     * Only logs.
      */
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    $response")
     }
 

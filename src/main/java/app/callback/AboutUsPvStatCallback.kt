@@ -7,12 +7,11 @@ import okhttp3.Call
 /**
  * 用户pv数据统计
  */
-class UserPvStatCallbackC : StringCallback() {
+class AboutUsPvStatCallback : StringCallback() {
     /**
-     * Only logs. A non-string body throws at the cast.
+     * Nothing is parsed, and the body is only logged.
      */
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    $response")
     }
 

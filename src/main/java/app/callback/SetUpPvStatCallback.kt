@@ -7,12 +7,11 @@ import okhttp3.Call
 /**
  * 用户pv数据统计
  */
-class UserPvStatCallbackB : StringCallback() {
+class SetUpPvStatCallback : StringCallback() {
     /**
-     * This only logs the response or the error message and does not change any state.
+     * Only logs.
      */
-    override fun onResponse(data: String, id: Int) {
-        val response = data as String
+    override fun onResponse(response: String, id: Int) {
         Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    $response")
     }
 
