@@ -27,13 +27,13 @@ public class CollectionItemCheckListener implements View.OnClickListener {
             if (checkBox.isChecked()) {
                 for (int i = 0; i < activity.selections.size(); i++) {
                     if (activity.selections.get(i).getId().equals("" + bean.getId())) {
-                        activity.selections.get(i).setName("");
+                        activity.selections.get(i).setMark("");
                     }
                 }
             } else {
                 for (int i = 0; i < activity.selections.size(); i++) {
                     if (activity.selections.get(i).getId().equals("" + bean.getId())) {
-                        activity.selections.get(i).setName("1");
+                        activity.selections.get(i).setMark("1");
                     }
                 }
             }

@@ -12,14 +12,14 @@ class MessageTabListener(private val activity: MessageActivity) :
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         val position = tab.position
-        // z.V gates the whole handler. Positions other than 0 and 1 change nothing.
+        // isValidTabPosition gates the whole handler. Positions other than 0 and 1 change nothing.
         if (AppUtils.isValidTabPosition(position)) {
             when (position) {
                 0 -> {
-                    // selectedTab is set before createTabData runs, so the refresh reads the new
+                    // selectedTab is set before tabFragment runs, so the refresh reads the new
                     // tab. The current page is kept, not reset.
                     activity.selectedTab = 0
-                    val tabData = activity.createTabData(0)
+                    val tabData = activity.tabFragment(0)
                     activity.refreshList(
                         activity.page,
                         tabData
@@ -28,7 +28,7 @@ class MessageTabListener(private val activity: MessageActivity) :
 
                 1 -> {
                     activity.selectedTab = 1
-                    val tabData = activity.createTabData(1)
+                    val tabData = activity.tabFragment(1)
                     activity.refreshList(
                         activity.page,
                         tabData

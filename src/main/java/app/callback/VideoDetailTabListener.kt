@@ -25,7 +25,7 @@ class VideoDetailTabListener(private val activity: VideoDetailActivity) :
             val dx = 0 - startX
             // The header, player and stats heights are taken off so the section lands below them.
             // For example, a top of 900 with heights 100, 400 and 50 and a scrollY of 0 gives dy =
-            // 350. B scrolls by this amount over 250 ms.
+            // 350. smoothScrollBy scrolls by this amount over 250 ms.
             val dy = finalY - activity.binding.headerContainer.height - activity.binding.playerContainer.height - activity.binding.playStats.height - startY
             scrollView.smoothScrollBy(dx, dy, 250)
         }

@@ -30,8 +30,8 @@ public class FootPrintDialog extends Dialog {
         View view = View.inflate(this.context, R.layout.footprint_dialog, null);
         TextView qx = (TextView) view.findViewById(R.id.qx);
         TextView qd = (TextView) view.findViewById(R.id.qd);
-        qx.setOnClickListener(new FootPrintClearClickListener(this));
-        qd.setOnClickListener(new FootPrintOneClickListener(this));
+        qx.setOnClickListener(new FootPrintCancelClickListener(this));
+        qd.setOnClickListener(new FootPrintConfirmClickListener(this));
         setContentView(view);
     }
 

@@ -36,8 +36,8 @@ public class HeadPortraitDialog extends Dialog {
         TextView text2 = (TextView) view.findViewById(R.id.text2);
         TextView text3 = (TextView) view.findViewById(R.id.text3);
 
-        text1.setOnClickListener(new HeadPortraitFirstClickListener(this));
-        text2.setOnClickListener(new HeadPortraitSecondClickListener(this));
+        text1.setOnClickListener(new HeadPortraitCameraClickListener(this));
+        text2.setOnClickListener(new HeadPortraitAlbumClickListener(this));
         text3.setOnClickListener(new HeadPortraitDismissClickListener(this));
 
         setContentView(view);

@@ -81,8 +81,8 @@ public class ShareDialog extends Dialog {
         shareHelper = new ShareHelper(context);
 
         delete.setOnClickListener(new ShareCloseClickListener(this));
-        pqy.setOnClickListener(new SharePlatformClickListener(this));
-        hy.setOnClickListener(new ShareWechatClickListener(this));
+        pqy.setOnClickListener(new ShareTimelineClickListener(this));
+        hy.setOnClickListener(new ShareFriendClickListener(this));
         setContentView(view);
 
     }

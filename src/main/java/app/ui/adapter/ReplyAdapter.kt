@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.StatsRowBinding
-import com.example.businessvideotwo.date.bean.StubCommentDetailData
+import com.example.businessvideotwo.date.bean.SubCommentDetailData
 
 class ReplyAdapter : BaseCommentAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -20,9 +20,9 @@ class ReplyAdapter : BaseCommentAdapter() {
         binding: ViewBinding,
         item: Any
     ) {
-        // Casts assume every item is StubCommentDetailData shown in a stats row.
+        // Casts assume every item is SubCommentDetailData shown in a stats row.
         val detailBinding = binding as StatsRowBinding
-        val subBinding = item as StubCommentDetailData
+        val subBinding = item as SubCommentDetailData
 
         // Nickname, content, like count and time fill labelFive, labelOne, labelTwo and labelFour.
         detailBinding.labelFive.setText(subBinding.nickName)

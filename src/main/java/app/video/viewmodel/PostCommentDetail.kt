@@ -9,7 +9,7 @@ import com.example.businessvideotwo.repository.ApiRepository
  */
 class PostCommentDetail(
     private val commentId: String,
-    private val subCommentId: String,
+    private val page: String,
     private val viewModel: VideoDetailViewModel
 ) {
     suspend fun execute() {
@@ -20,7 +20,7 @@ class PostCommentDetail(
             val data = ApiRepository.getCommentDetail(
                 token, 
                 commentId = commentId, 
-                subCommentId = subCommentId
+                page = page
             )
             
             if (data.code == 200) {

@@ -38,7 +38,7 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
     val consultLiveData = MutableLiveData<VideoDetailConsult>()
     val commentLiveData = MutableLiveData<VideoCommentData>()
     val doesUserLikeLiveData = MutableLiveData<Any?>()
-    val likedUsersLiveData = MutableLiveData<List<Any>>()
+    val likedVideosLiveData = MutableLiveData<List<Any>>()
     val companyInfoLiveData = MutableLiveData<CompayInfo>()
     val subCommentLiveData = MutableLiveData<SubCommentTotalData>()
 
@@ -93,7 +93,7 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
             try {
                 val token = EApplication.getInstance().preferences.getPref("token", "") as String
                 
-                val response = ApiRepository.getFootprint(token, videoId)
+                val response = ApiRepository.recordFootprint(token, videoId)
                 
                 if (response.code == -1) {
                     forceLogout()
@@ -143,12 +143,12 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
                             commentLiveData.value = it
                         }
                         
-                        val likedUsers = data.xihuan
-                        if (likedUsers != null) {
+                        val likedVideos = data.xihuan
+                        if (likedVideos != null) {
                             Log.d("VideoViewModel","xihuan out print")
-                            Log.d("VideoViewModel","xihuan is "+likedUsers)
+                            Log.d("VideoViewModel","xihuan is "+likedVideos)
                             // Null entries are dropped so observers get a non-null list.
-                            likedUsersLiveData.value = likedUsers.filterNotNull()
+                            likedVideosLiveData.value = likedVideos.filterNotNull()
                         }
                         
                         val consult = data.zixun

@@ -99,7 +99,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/index/zuJi")
     @JvmSuppressWildcards
-    suspend fun getFootprint(
+    suspend fun recordFootprint(
         @Field("token") token: String,
         @Field("id") id: String
     ): Response<OldPostResponse<String>>

@@ -20,8 +20,8 @@ object ApiRepository {
     suspend fun getVideoDetail(token: String, id: String, label: String, pager: String) =
         service.getVideoDetail(token, id, label, pager).body()!!
 
-    suspend fun getCommentDetail(token: String, commentId: String, subCommentId: String) =
-        service.getCommentDetail(token, commentId, subCommentId).body()!!
+    suspend fun getCommentDetail(token: String, commentId: String, page: String) =
+        service.getCommentDetail(token, commentId, page).body()!!
 
     suspend fun likeComment(token: String, id: String) = service.likeComment(token, id).body()!!
 
@@ -35,7 +35,7 @@ object ApiRepository {
 
     suspend fun editCollect(token: String, collectId: String) = service.editCollect(token, collectId).body()!!
 
-    suspend fun getFootprint(token: String, videoId: String) = service.getFootprint(token, videoId).body()!!
+    suspend fun recordFootprint(token: String, videoId: String) = service.recordFootprint(token, videoId).body()!!
 
     suspend fun recordImageBrowse(token: String) = service.recordImageBrowse(token).body()!!
 

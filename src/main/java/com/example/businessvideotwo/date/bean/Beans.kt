@@ -34,15 +34,15 @@ data class VideoCommentData(val total: Int, val data: List<RootCommentData>?)
 
 data class RootCommentData(
     val id: Int, val nickName: String?, val content: String?, val time: String?,
-    val zan_number: Int, val zan_status: Int, val pinglun: StubCommentDetailData?
+    val zan_number: Int, val zan_status: Int, val pinglun: SubCommentDetailData?
 )
 
-data class StubCommentDetailData(
+data class SubCommentDetailData(
     val id: Int, val nickName: String?, val content: String?, val time: String?,
     val zan_number: Int, val zan_status: Int
 )
 
-data class SubCommentTotalData(val total: Int, val data: List<StubCommentDetailData>?)
+data class SubCommentTotalData(val total: Int, val data: List<SubCommentDetailData>?)
 
 data class CommentDetailData(val code: Int, val list2: SubCommentTotalData?)
 

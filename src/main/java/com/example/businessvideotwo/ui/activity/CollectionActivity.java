@@ -57,13 +57,13 @@ public class CollectionActivity extends BaseActivity implements RecyclerPageCont
     public LinearLayout line1;
 
     public boolean editing = false;
-    /** One entry per row, in list order; name "1" marks a row checked for cancelling. */
+    /** One entry per row, in list order; mark "1" is a row checked for cancelling. */
     public List<Selection> selections = new ArrayList<>();
     public RefreshAdapter<CollectionBean.ListBean.DataBean> adapter;
 
     public static class Selection {
         private final String id;
-        private String name = "";
+        private String mark = "";
 
         public Selection(String id) {
             this.id = id;
@@ -73,12 +73,12 @@ public class CollectionActivity extends BaseActivity implements RecyclerPageCont
             return id;
         }
 
-        public String getName() {
-            return name;
+        public String getMark() {
+            return mark;
         }
 
-        public void setName(String name) {
-            this.name = name;
+        public void setMark(String mark) {
+            this.mark = mark;
         }
     }
 
@@ -125,7 +125,7 @@ public class CollectionActivity extends BaseActivity implements RecyclerPageCont
             case R.id.text2:
                 StringBuilder ids = new StringBuilder();
                 for (Selection selection : selections) {
-                    if (selection.getName().equals("1")) {
+                    if (selection.getMark().equals("1")) {
                         ids.append(ids.length() == 0 ? "" : ",").append(selection.getId());
                     }
                 }
@@ -155,7 +155,7 @@ public class CollectionActivity extends BaseActivity implements RecyclerPageCont
         CollectionBean.ListBean.DataBean bean = (CollectionBean.ListBean.DataBean) item;
         CheckBox check = holder.getView(R.id.check);
         check.setVisibility(editing ? View.VISIBLE : View.GONE);
-        check.setChecked(selections.get(adapter.config.data.indexOf(item)).getName().equals("1"));
+        check.setChecked(selections.get(adapter.config.data.indexOf(item)).getMark().equals("1"));
         Glide.with(this).load(bean.getFeng_image()).into((ImageView) holder.getView(R.id.feng_image));
         ((TextView) holder.getView(R.id.title)).setText(bean.getTitle());
         // Checks the row while editing, otherwise opens the video.

@@ -32,20 +32,20 @@ class MessageActivity : BaseBindingActivity<TabbedPageBinding>(TabbedPageBinding
         tabLayout.addTab(tabLayout.newTab().setText("点赞"))
     }
 
-    fun createTabData(position: Int): Fragment {
+    fun tabFragment(position: Int): Fragment {
         return fragments[position]
             ?: (if (position == 0) FragmentComment() else FragmentFabulous()).also { fragments[position] = it }
     }
 
     /** Shows the tab's list; one shown before is loaded again from the given page. */
-    fun refreshList(page: Int, data: Fragment) {
+    fun refreshList(page: Int, fragment: Fragment) {
         val transaction = supportFragmentManager.beginTransaction()
-        fragments.filter { it != null && it !== data && it.isAdded }.forEach { transaction.hide(it!!) }
-        if (data.isAdded) {
-            transaction.show(data)
-            (data as RecyclerPageContract).loadData(page)
+        fragments.filter { it != null && it !== fragment && it.isAdded }.forEach { transaction.hide(it!!) }
+        if (fragment.isAdded) {
+            transaction.show(fragment)
+            (fragment as RecyclerPageContract).loadData(page)
         } else {
-            transaction.add(R.id.frameLayout, data)
+            transaction.add(R.id.frameLayout, fragment)
         }
         transaction.commit()
     }

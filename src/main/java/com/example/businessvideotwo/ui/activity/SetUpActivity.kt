@@ -24,7 +24,7 @@ class SetUpActivity : BaseBindingActivity<SettingsRowBinding>(SetUpInflater) {
         binding.toggleSwitch.isChecked = agreementNo != "0" //判断协议状态开关
         binding.toggleSwitch.setOnClickListener(SetUpAgreementListener(this))
         binding.detailText.setOnClickListener(SetUpSwitchListener(this))
-        binding.subtitleText.setOnClickListener(SetUpEmptyListener)
+        binding.subtitleText.setOnClickListener(SetUpAboutListener)
         binding.iconImage.setOnClickListener(SetUpBackListener(this))
         binding.titleText.setOnClickListener(LogoutClickListener(this))
         val ip = AppUtils.getIpAddress(this)

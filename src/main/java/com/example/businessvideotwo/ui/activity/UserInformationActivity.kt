@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import app.base.ui.BaseBindingActivity
 import app.callback.AvatarUploadCallback
 import app.callback.BackClickListener
-import app.callback.SexSelectListener
+import app.callback.HeadPortraitSourceListener
 import app.common.base.JsonUtils
 import app.common.base.util.ToastUtil
 import app.dialog.HeadPortraitDialog
@@ -36,7 +36,7 @@ class UserInformationActivity : BaseBindingActivity<MenuGridBinding>(MenuGridBin
         binding.iconImage.setOnClickListener(BackClickListener(this))
         binding.menuOne.setOnClickListener {
             val headPortraitDialog = HeadPortraitDialog(this, R.style.BottomDialogStyle)
-            headPortraitDialog.callback = SexSelectListener(this)
+            headPortraitDialog.callback = HeadPortraitSourceListener(this)
             headPortraitDialog.show()
         }
         binding.menuTwo.setOnClickListener { startActivity(Intent(this, SetNameActivity::class.java)) }

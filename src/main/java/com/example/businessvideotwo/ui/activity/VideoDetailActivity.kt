@@ -32,11 +32,11 @@ import app.callback.CommentClickListener
 import app.callback.CommentDataObserver
 import com.example.businessvideotwo.ui.callback.ConsultObserver
 import app.callback.JoinClickListener
-import com.example.businessvideotwo.ui.callback.LikedUsersObserver
+import com.example.businessvideotwo.ui.callback.LikedVideosObserver
 import app.callback.NoOpClickListener
-import app.callback.ScrollListener
-import app.callback.VideoDetailCommentClickListener
-import app.callback.VideoDetailLoadClickListener
+import app.callback.CommentLoadMoreListener
+import app.callback.VideoConsultClickListener
+import app.callback.VideoCollectClickListener
 import com.example.businessvideotwo.ui.callback.VideoDetailObserver
 import app.callback.VideoDetailPlayerListener
 import app.callback.VideoDetailTabListener
@@ -175,9 +175,9 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
         binding.listView.adapter=commentAdapter
 
 
-        binding.refreshLayout.setOnLoadMoreListener(ScrollListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(CommentLoadMoreListener(this))
         // Both the title list and the tabs are cleared first, so running initView again does not
-        // add the tabs twice. Only the first tab is selected, because b is empty only then.
+        // add the tabs twice. Only the first tab is selected, because the tab layout is empty only then.
         tabTitles.clear()
         binding.tabLayout.removeAllTabs()
         tabTitles.add("详情 ")
@@ -186,12 +186,10 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(s), binding.tabLayout.tabCount == 0)
         }
         val tabListener = VideoDetailTabListener(this)
-        // The listener is added only if it is not already there. Note that contains only finds a
-        // match if VideoDetailTabListener defines equality, since a new instance is created on
-        // each call.
+        // A new listener is added each time initView runs.
         binding.tabLayout.addOnTabSelectedListener(tabListener)
-        binding.rowOne.setOnClickListener(VideoDetailLoadClickListener(this))
-        binding.rowTwo.setOnClickListener(VideoDetailCommentClickListener(this))
+        binding.rowOne.setOnClickListener(VideoCollectClickListener(this))
+        binding.rowTwo.setOnClickListener(VideoConsultClickListener(this))
     }
 
     var isFirstLoad=true
@@ -203,7 +201,7 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
         viewModel.consultLiveData.observe(this, ConsultObserver(this))
         viewModel.commentLiveData.observe(this, CommentDataObserver(this))
         //设置视频更多列表
-        viewModel.likedUsersLiveData.observe(this, LikedUsersObserver(this))
+        viewModel.likedVideosLiveData.observe(this, LikedVideosObserver(this))
     }
 
     fun joinRequest(id: String?,age:String?) {
@@ -298,7 +296,7 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection has to run before setVideoId, because it is what fills ids from the route
+        // Injection has to run before videoId is set, because it is what fills ids from the route
         // extras. If no "ids" extra was passed, ids.toString() gives the text "null".
         ARouter.getInstance().inject(this)
         viewModel.videoId = ids.toString()

@@ -146,7 +146,7 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
     }
 
     override fun initView() {
-        binding.imageTextTwo.setOnClickListener(ProgressClickListener(this@VideoDetailVerActivity))
+        binding.imageTextTwo.setOnClickListener(SendCommentClickListener(this@VideoDetailVerActivity))
         binding.imageTextThree.setOnClickListener(CollectClickListener(this@VideoDetailVerActivity))
         binding.imageTextFour.setOnClickListener(ShareClickListener(this@VideoDetailVerActivity))
         binding.slideUpPanel.hideListener = (object : SlideUpLayout.OnHideListener {
@@ -183,7 +183,7 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection must run before setVideoId, otherwise videoId is still null and toString()
+        // Injection must run before videoId is set, otherwise videoId is still null and toString()
         // passes the literal text "null".
         ARouter.getInstance().inject(this)
         viewModel.videoId = videoId.toString()
@@ -194,10 +194,10 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
     }
     override fun setupAfterView() {
         viewModel.videoFileLiveData.observe(this, ObserveVideoListener(this))
-        viewModel.videoDetailLiveData.observe(this, ObserveLikeListener(this))
+        viewModel.videoDetailLiveData.observe(this, ObserveDetailListener(this))
         viewModel.commentLiveData.observe(this, ObserveCommentListener(this))
         viewModel.consultLiveData.observe(this, ObserveConsultListener(this))
-        viewModel.companyInfoLiveData.observe(this, ObserveStatusListener(this))
+        viewModel.companyInfoLiveData.observe(this, ObserveCompanyListener(this))
     }
     override fun onDestroy() {
         super.onDestroy()

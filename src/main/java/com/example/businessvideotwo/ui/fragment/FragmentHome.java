@@ -30,7 +30,7 @@ import app.home.click.BannerResponseCallback;
 import app.home.click.HomeDetailClickListener;
 import app.home.click.HomeItemClickListener;
 import app.home.click.HomeNullClickListener;
-import app.home.click.HomeRefreshAction;
+import app.home.click.HomeLoadMoreListener;
 import app.home.click.HotResponseCallback;
 import app.home.click.MessageCoreOpenListener;
 import app.home.click.MessageOpenListener;
@@ -116,7 +116,7 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
 
         (adapter = new RefreshAdapter<HomeIndexBean.VedioBean.DataBean>(this)).init(view);
         adapter.config.onItemClickListener = new HomeItemClickListener(this);
-        adapter.config.setLoadMoreListener(new HomeRefreshAction(this), recyclerView);
+        adapter.config.setLoadMoreListener(new HomeLoadMoreListener(this), recyclerView);
         
         // Page 1 is requested here even though INITIAL_PAGE is 0; onResponse resets the list only
         // when page equals 1.

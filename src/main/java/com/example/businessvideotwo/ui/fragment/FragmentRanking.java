@@ -27,7 +27,7 @@ import com.zhy.http.okhttp.request.RequestCall;
 import common.utils.AppUtils;
 
 import app.home.click.RankingItemClickListener;
-import app.home.click.RankingRefreshAction;
+import app.home.click.RankingLoadMoreListener;
 import app.home.click.RankingTabSelectedListener;
 import app.home.click.RankingVideoClickListener;
 import app.common.base.JsonUtils;
@@ -155,7 +155,7 @@ public class FragmentRanking extends BaseFragment implements RecyclerPageContrac
         RecyclerConfig config = loadHelper.config;
         config.onItemClickListener = new RankingItemClickListener(this);
         // The refresh action is wired before the first load so a pull during that load is handled.
-        config.setLoadMoreListener(new RankingRefreshAction(this), recyclerView);
+        config.setLoadMoreListener(new RankingLoadMoreListener(this), recyclerView);
         status = 1;
         // The first page loads before the tabs are added; adding tabs may itself fire the selected
         // listener.

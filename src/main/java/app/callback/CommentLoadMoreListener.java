@@ -5,7 +5,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /** Load-more of the video page: asks for the page of comments after the one shown last. */
-public final class ScrollListener implements OnLoadMoreListener {
+public final class CommentLoadMoreListener implements OnLoadMoreListener {
 
     public final VideoDetailActivity activity;
 
@@ -15,7 +15,7 @@ public final class ScrollListener implements OnLoadMoreListener {
         refreshLayout.finishLoadMore();
     }
 
-    public ScrollListener(VideoDetailActivity activity) {
+    public CommentLoadMoreListener(VideoDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -2,13 +2,13 @@ package app.dialog;
 
 import android.view.View;
 
-public class SharePlatformClickListener implements View.OnClickListener{
+public class ShareTimelineClickListener implements View.OnClickListener{
 
     public final ShareDialog dialog;
 
 
 
-    public SharePlatformClickListener(ShareDialog dialog) {
+    public ShareTimelineClickListener(ShareDialog dialog) {
         this.dialog = dialog;
     }
 

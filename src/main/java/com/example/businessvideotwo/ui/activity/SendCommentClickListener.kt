@@ -4,7 +4,7 @@ import android.view.View
 import app.comment.click.CommentSendDialog
 
 /** The comment count opens the input for a new comment on the video (type 0). */
-class ProgressClickListener(val activity: VideoDetailVerActivity) : View.OnClickListener {
+class SendCommentClickListener(val activity: VideoDetailVerActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         val dialog = CommentSendDialog(activity)
         dialog.videoId = activity.videoId

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.example.businessvideotwo.ui.activity.FootPrintCallback;
 
-public class FootPrintClearClickListener implements View.OnClickListener{
+public class FootPrintConfirmClickListener implements View.OnClickListener{
 
     public final FootPrintDialog dialog;
 
-    public FootPrintClearClickListener(FootPrintDialog dialog) {
+    public FootPrintConfirmClickListener(FootPrintDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
 
-        ((FootPrintCallback)this.dialog.callback).onSelected("");
+        ((FootPrintCallback)this.dialog.callback).onSelected("1");
 
         dialog.dismiss();
     }

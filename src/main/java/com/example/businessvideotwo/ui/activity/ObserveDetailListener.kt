@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.example.businessvideotwo.date.bean.VideoDetailVideoData
 
 /** Shows the video's title, intro and collect count. */
-class ObserveLikeListener(val activity: VideoDetailVerActivity) : Observer<VideoDetailVideoData> {
+class ObserveDetailListener(val activity: VideoDetailVerActivity) : Observer<VideoDetailVideoData> {
     override fun onChanged(detail: VideoDetailVideoData) {
         activity.binding.footerLabel.text = detail.title
         activity.binding.labelTwo.text = detail.jieshao

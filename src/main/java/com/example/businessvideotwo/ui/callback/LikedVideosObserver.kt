@@ -6,7 +6,7 @@ import app.ui.adapter.LikesAdapter
 import com.example.businessvideotwo.ui.activity.VideoDetailActivity
 
 /** Lists the related videos; a click on one opens it on this page (VideoDetailActivity.onItemClick). */
-class LikedUsersObserver(private val activity: VideoDetailActivity) : Observer<List<Any>> {
+class LikedVideosObserver(private val activity: VideoDetailActivity) : Observer<List<Any>> {
     override fun onChanged(videos: List<Any>) {
         activity.likesAdapter = LikesAdapter().apply { listener = activity }
         activity.binding.gridView.layoutManager = LinearLayoutManager(activity)

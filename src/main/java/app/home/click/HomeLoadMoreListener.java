@@ -3,10 +3,10 @@ package app.home.click;
 import app.common.base.adapter.RecyclerConfig;
 import com.example.businessvideotwo.ui.fragment.FragmentHome;
 
-public class HomeRefreshAction implements RecyclerConfig.OnLoadMoreListener {
+public class HomeLoadMoreListener implements RecyclerConfig.OnLoadMoreListener {
     public final FragmentHome fragment;
 
-    public HomeRefreshAction(FragmentHome homeFragment) {
+    public HomeLoadMoreListener(FragmentHome homeFragment) {
         this.fragment = homeFragment;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.example.businessvideotwo.date.bean.CompayInfo
 
 /** Shows the company behind the video. */
-class ObserveStatusListener(val activity: VideoDetailVerActivity) : Observer<CompayInfo> {
+class ObserveCompanyListener(val activity: VideoDetailVerActivity) : Observer<CompayInfo> {
     override fun onChanged(info: CompayInfo) {
         activity.binding.labelOne.text = info.name
     }

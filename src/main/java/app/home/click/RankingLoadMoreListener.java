@@ -3,10 +3,10 @@ package app.home.click;
 import app.common.base.adapter.RecyclerConfig;
 import com.example.businessvideotwo.ui.fragment.FragmentRanking;
 
-public class RankingRefreshAction implements RecyclerConfig.OnLoadMoreListener {
+public class RankingLoadMoreListener implements RecyclerConfig.OnLoadMoreListener {
     public final FragmentRanking fragment;
 
-    public RankingRefreshAction(FragmentRanking fragmentRanking) {
+    public RankingLoadMoreListener(FragmentRanking fragmentRanking) {
         this.fragment = fragmentRanking;
     }
 

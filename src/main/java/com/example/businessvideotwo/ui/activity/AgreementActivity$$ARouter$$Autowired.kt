@@ -14,7 +14,7 @@ class `AgreementActivity$$ARouter$$Autowired` : ISyringe {
             titleName = if (intent.extras == null) titleName else
                 intent.extras!!.getString("titleName", titleName)
         }
-        (target as AgreementActivity).run {
+        target.run {
             contentUrl = if (intent.extras == null) contentUrl else
                 intent.extras!!.getString("content", contentUrl)
         }

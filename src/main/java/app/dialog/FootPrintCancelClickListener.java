@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.example.businessvideotwo.ui.activity.FootPrintCallback;
 
-public class FootPrintOneClickListener implements View.OnClickListener{
+public class FootPrintCancelClickListener implements View.OnClickListener{
 
     public final FootPrintDialog dialog;
 
-    public FootPrintOneClickListener(FootPrintDialog dialog) {
+    public FootPrintCancelClickListener(FootPrintDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
 
-        ((FootPrintCallback)this.dialog.callback).onSelected("1");
+        ((FootPrintCallback)this.dialog.callback).onSelected("");
 
         dialog.dismiss();
     }

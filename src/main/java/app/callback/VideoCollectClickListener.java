@@ -6,7 +6,7 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 
 import app.video.viewmodel.VideoDetailViewModel;
 
-public final class VideoDetailLoadClickListener implements View.OnClickListener {
+public final class VideoCollectClickListener implements View.OnClickListener {
 
     public final VideoDetailActivity activity;
 
@@ -16,7 +16,7 @@ public final class VideoDetailLoadClickListener implements View.OnClickListener 
         viewModel.videoCollection();
     }
 
-    public VideoDetailLoadClickListener(VideoDetailActivity activity) {
+    public VideoCollectClickListener(VideoDetailActivity activity) {
         this.activity = activity;
     }
 

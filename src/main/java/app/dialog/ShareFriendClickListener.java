@@ -2,13 +2,13 @@ package app.dialog;
 
 import android.view.View;
 
-public class ShareWechatClickListener implements View.OnClickListener{
+public class ShareFriendClickListener implements View.OnClickListener{
 
     public final ShareDialog dialog;
 
 
 
-    public ShareWechatClickListener(ShareDialog dialog) {
+    public ShareFriendClickListener(ShareDialog dialog) {
         this.dialog = dialog;
     }
 

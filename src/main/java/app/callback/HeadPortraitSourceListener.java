@@ -8,15 +8,15 @@ import com.example.businessvideotwo.ui.activity.UserInformationActivity;
 import app.dialog.HeadPortraitDialog;
 
 /** HeadPortraitDialog's answer: "0" takes a photo, "1" picks one from the gallery (request codes 0 and 1). */
-public class SexSelectListener implements HeadPortraitDialog.HeadPortraitDialogCallback {
+public class HeadPortraitSourceListener implements HeadPortraitDialog.HeadPortraitDialogCallback {
 
     public final UserInformationActivity activity;
 
-    public SexSelectListener(UserInformationActivity activity) {
+    public HeadPortraitSourceListener(UserInformationActivity activity) {
         this.activity = activity;
     }
 
-    public void onSexSelected(String type) {
+    public void onSourceSelected(String type) {
         if (type.equals("0")) {
             activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 0);
         } else {

@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class VideoDetailCommentClickListener implements View.OnClickListener {
+public final class VideoConsultClickListener implements View.OnClickListener {
 
     public final VideoDetailActivity activity;
 
@@ -26,7 +26,7 @@ public final class VideoDetailCommentClickListener implements View.OnClickListen
             else new ApplyDialog(activity).show();
     }
 
-    public VideoDetailCommentClickListener(VideoDetailActivity activity) {
+    public VideoConsultClickListener(VideoDetailActivity activity) {
         this.activity = activity;
     }
 
