@@ -4,8 +4,7 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 
 import app.comment.click.AgeConfirmDialog;
 import app.comment.click.PayDialog;
-import app.video.viewmodel.VideoDetailViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class AgeSelectListener implements AgeConfirmDialog.OnAgeSelectedListener {
 
@@ -16,9 +15,8 @@ public final class AgeSelectListener implements AgeConfirmDialog.OnAgeSelectedLi
     @Override
     public final void onAgeSelected(String age) {
         videoDetailActivity.getViewModel().setPagerTag(age);
-        if (Intrinsics.areEqual(dialog.getAge(), age)) {
-            VideoDetailViewModel viewModel = videoDetailActivity.getViewModel();
-            viewModel.requestDefault();
+        if (Objects.equals(dialog.getAge(), age)) {
+            videoDetailActivity.getViewModel().requestDefault();
         }
         dialog.dismiss();
         if (videoDetailActivity.getViewModel().isPaid()) {

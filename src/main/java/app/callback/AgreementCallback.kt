@@ -34,9 +34,9 @@ class AgreementCallback(private val activity: AgreementActivity) : StringCallbac
                 200 -> JsonUtils.loadContent(activity.getBinding().webView, bean.list.content)
                 -1 -> {
                     AppUtils.setParam(this.activity, "token", "")
-                    val opearte = Intent(this.activity, LoginActivity::class.java)
-                    opearte.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    this.activity.startActivity(opearte)
+                    val intent = Intent(this.activity, LoginActivity::class.java)
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    this.activity.startActivity(intent)
                     ToastUtil.show(this.activity,  "账号在其他设备登录")
                 }
                 else -> ToastUtil.show(activity, "" + bean.msg)

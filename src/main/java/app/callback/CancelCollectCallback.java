@@ -30,8 +30,8 @@ public class CancelCollectCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        Log.e("TAG", new StringBuilder().append("取消收藏onResponse~~~~~~~~    ").append(response).toString());
-        CollectionBean bean = JsonUtils.fromJson((String) response, CollectionBean.class);
+        Log.e("TAG", "取消收藏onResponse~~~~~~~~    " + response);
+        CollectionBean bean = JsonUtils.fromJson(response, CollectionBean.class);
         if (bean.getCode() == 200) {
             activity.text1.setText("编辑");
             activity.editing = false;
@@ -49,7 +49,7 @@ public class CancelCollectCallback extends StringCallback {
         } else
 
         {
-            ToastUtil.show(activity, new StringBuilder().append("").append(bean.getMsg()).toString());
+            ToastUtil.show(activity, "" + bean.getMsg());
 
         }
     }

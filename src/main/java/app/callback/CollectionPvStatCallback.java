@@ -21,6 +21,6 @@ public class CollectionPvStatCallback extends StringCallback {
     @Override
     public void onResponse(String response, int id) {
 
-        Log.e("TAG", "广告pv数据统计统计onResponse~~~~~~~~    " + (String) response);
+        Log.e("TAG", "广告pv数据统计统计onResponse~~~~~~~~    " + response);
     }
 }

@@ -8,7 +8,7 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 
 public final class CommentDataObserver implements Observer {
 
@@ -16,14 +16,14 @@ public final class CommentDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        VideoCommentData temp = (VideoCommentData) it;
-        if (temp.getTotal() > 0) {
-            List<RootCommentData> comments = temp.getData();
+        VideoCommentData commentData = (VideoCommentData) it;
+        if (commentData.getTotal() > 0) {
+            List<RootCommentData> comments = commentData.getData();
             if (comments != null && activity.getViewModel().getCommentPage() > 1) {
                 activity.commentAdapter.getData().addAll(comments);
                 activity.commentAdapter.notifyDataSetChanged();
             } else if (comments != null) {
-                activity.commentAdapter.setNewData(CollectionsKt.toMutableList(comments));
+                activity.commentAdapter.setNewData(new ArrayList<>(comments));
             }
         }
     }

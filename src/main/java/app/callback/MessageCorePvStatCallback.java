@@ -21,6 +21,6 @@ public class MessageCorePvStatCallback extends StringCallback {
     @Override
     public void onResponse(String response, int id) {
 
-        Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    " + (String) response);
+        Log.e("TAG", "用户pv数据统计onResponse~~~~~~~~    " + response);
     }
 }

@@ -30,9 +30,9 @@ class MyInfoCallback(private val activity: MainActivity) : StringCallback() {
             200 -> AppUtils.setParam(activity, "type_hy", "${bean.list.type}")
             -1 -> {
                 AppUtils.setParam(activity, "token", "")
-                val opearte = Intent(activity, LoginActivity::class.java)
-                opearte.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                activity.startActivity(opearte)
+                val intent = Intent(activity, LoginActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                activity.startActivity(intent)
                 ToastUtil.show(activity,  "账号在其他设备登录")
             }
             else -> ToastUtil.show(activity, "" + bean.msg)

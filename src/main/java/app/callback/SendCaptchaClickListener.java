@@ -5,7 +5,6 @@ import com.zhy.http.okhttp.request.PostFormRequest;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import app.common.base.util.ToastUtil;
 import common.utils.AppUtils;
-import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,8 +14,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.binding.InputFormBinding;
-
 public final class SendCaptchaClickListener implements View.OnClickListener {
 
     public final SetPhoneActivity activity;
@@ -24,15 +21,14 @@ public final class SendCaptchaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         if (!activity.getHasCountdownStarted()) {
-            EditText editText = ((InputFormBinding) activity.getBinding()).firstInput;
+            EditText editText = activity.getBinding().firstInput;
             if (!AppUtils.isMobileNumber(editText.getText().toString())) {
                 ToastUtil.show(activity, "请输入正确的手机号");
                 return;
             }
             activity.setHasCountdownStarted(true);
             if (activity.getCountDownTimer() != null) {
-                CountDownTimer value = activity.getCountDownTimer();
-                value.cancel();
+                activity.getCountDownTimer().cancel();
                 activity.setCountDownTimer(null);
             }
             ToastUtil.show(activity, "验证码已发送");
@@ -41,7 +37,7 @@ public final class SendCaptchaClickListener implements View.OnClickListener {
 
             ArrayList<PostFormBuilder.FileInput> picsParams = new ArrayList<PostFormBuilder.FileInput>();
             Map<String, String> paramsMap = new LinkedHashMap<String, String>();
-            paramsMap.put("phone", ((InputFormBinding) activity.getBinding()).firstInput.getText().toString().trim());
+            paramsMap.put("phone", activity.getBinding().firstInput.getText().toString().trim());
             PostFormRequest mPostRequest = new PostFormRequest("http://app-server.example/api/user/captchaUser", activity, paramsMap, null, picsParams, 0);
             new RequestCall(mPostRequest).execute(new PhoneCodeCallback(activity));
 

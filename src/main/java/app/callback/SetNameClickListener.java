@@ -13,22 +13,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.binding.SearchBarBinding;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SetNameClickListener implements View.OnClickListener {
 
     public final SetNameActivity activity;
 
     @Override
     public final void onClick(View it) {
-        if (Intrinsics.areEqual(((SearchBarBinding) activity.getBinding()).inputField.getText().toString(), "")) {
+        if (activity.getBinding().inputField.getText().toString().equals("")) {
             ToastUtil.show(activity, "昵称不能为空");
             return;
         }
-        String name = ((SearchBarBinding) activity.getBinding()).inputField.getText().toString();
-        Object param = AppUtils.getParam(activity, "token", "");
-        String token = param.toString();
+        String name = activity.getBinding().inputField.getText().toString();
+        String token = AppUtils.getParam(activity, "token", "").toString();
         ArrayList<PostFormBuilder.FileInput> picsParams = new ArrayList<PostFormBuilder.FileInput>();
         Map<String, String> paramsMap = new LinkedHashMap<String, String>();
         paramsMap.put("token", token);

@@ -14,25 +14,21 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.binding.InputFormBinding;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SetPhoneSubmitListener implements View.OnClickListener {
 
     public final SetPhoneActivity activity;
 
     @Override
     public final void onClick(View it) {
-        EditText editText = ((InputFormBinding) activity.getBinding()).firstInput;
+        EditText editText = activity.getBinding().firstInput;
         if (AppUtils.isMobileNumber(editText.getText().toString().trim())) {
-            String tempStr = ((InputFormBinding) activity.getBinding()).secondInput.getText().toString();
-            String text = tempStr;
+            String text = activity.getBinding().secondInput.getText().toString();
             int startIndex = 0;
             int endIndex = text.length() - 1;
             int startFound = 0;
             // strips leading and trailing characters up to ' '
             while (startIndex <= endIndex) {
-                boolean isSpace = Intrinsics.compare((int) text.charAt(startFound == 0 ? startIndex : endIndex), 32) <= 0;
+                boolean isSpace = text.charAt(startFound == 0 ? startIndex : endIndex) <= ' ';
                 if (startFound == 0) {
                     if (!isSpace) startFound = 1;
                     else startIndex++;
@@ -41,24 +37,22 @@ public final class SetPhoneSubmitListener implements View.OnClickListener {
                     else endIndex--;
                 }
             }
-            if (Intrinsics.areEqual(text.subSequence(startIndex, endIndex + 1).toString(), "")) {
+            if (text.subSequence(startIndex, endIndex + 1).toString().equals("")) {
                 ToastUtil.show(activity, "验证码不能为空");
                 return;
             }
-            String phone = ((InputFormBinding) activity.getBinding()).firstInput.getText().toString();
-            Object param = AppUtils.getParam(activity, "token", "");
-            String token = param.toString();
+            String phone = activity.getBinding().firstInput.getText().toString();
+            String token = AppUtils.getParam(activity, "token", "").toString();
             ArrayList<PostFormBuilder.FileInput> picsParams = new ArrayList<PostFormBuilder.FileInput>();
             Map<String, String> paramsMap = new LinkedHashMap<String, String>();
             paramsMap.put("token", token);
             paramsMap.put("phone", phone);
-            String captchaTmp = ((InputFormBinding) activity.getBinding()).secondInput.getText().toString();
-            String captcha = captchaTmp;
+            String captcha = activity.getBinding().secondInput.getText().toString();
             int startIndex2 = 0;
             int endIndex2 = captcha.length() - 1;
             int startFound2 = 0;
             while (startIndex2 <= endIndex2) {
-                boolean isSpace2 = Intrinsics.compare((int) captcha.charAt(startFound2 == 0 ? startIndex2 : endIndex2), 32) <= 0;
+                boolean isSpace2 = captcha.charAt(startFound2 == 0 ? startIndex2 : endIndex2) <= ' ';
                 if (startFound2 == 0) {
                     if (!isSpace2) startFound2 = 1;
                     else startIndex2++;

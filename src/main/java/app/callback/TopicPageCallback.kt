@@ -34,39 +34,35 @@ open class TopicPageCallback(@JvmField val activity: TopicPageActivity) : String
         val bean = JsonUtils.fromJson(response, TopicPageBean::class.java)
         if (bean.code == 200) {
             Glide.with(activity).load(bean.list.image).into(activity.getBinding().secondIcon)
-            val str_title = bean.list.kefu1
-            val str_contents = bean.list.kefu2
-            val phone =bean.list.phone1
-            val weixin =bean.list.phone2
-            val BottomDialog = TopicPageDialog(activity, R.style.BottomDialogStyle)
+            val dialog = TopicPageDialog(activity, R.style.BottomDialogStyle)
             // The callback is cleared while the shared values are set and the dialog is shown, and
             // attached only after the dialog is up.
-            BottomDialog.callback = null
+            dialog.callback = null
             // These values are set on TopicPageDialog itself, not on this instance, so every
             // dialog shown later sees the latest response.
-            TopicPageDialog.firstValue =str_title
-            TopicPageDialog.secondValue =str_contents
-            TopicPageDialog.firstLabel =phone
-            TopicPageDialog.secondLabel =weixin
-            if (!BottomDialog.isShowing) {
-                BottomDialog.show()
-                val params = BottomDialog.window!!.attributes
+            TopicPageDialog.firstValue =bean.list.kefu1
+            TopicPageDialog.secondValue =bean.list.kefu2
+            TopicPageDialog.firstLabel =bean.list.phone1
+            TopicPageDialog.secondLabel =bean.list.phone2
+            if (!dialog.isShowing) {
+                dialog.show()
+                val params = dialog.window!!.attributes
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 // 80% of the screen width
-                params.width = BottomDialog.context.resources.displayMetrics.widthPixels * 8 / 10
+                params.width = dialog.context.resources.displayMetrics.widthPixels * 8 / 10
                 // Layout params are changed after show() and then assigned back so the window
                 // takes the new size.
-                BottomDialog.window!!.attributes = params
-                BottomDialog.window!!.setGravity(Gravity.CENTER)
+                dialog.window!!.attributes = params
+                dialog.window!!.setGravity(Gravity.CENTER)
             }
-            BottomDialog.callback = TopicPageDialogCallbackImpl(activity)
+            dialog.callback = TopicPageDialogCallbackImpl(activity)
         } else if(bean.code== -1){
             // Clearing the stored token before opening login stops the old session being reused.
             AppUtils.setParam(activity, "token", "")
-            val opearte = Intent(activity, LoginActivity::class.java)
+            val intent = Intent(activity, LoginActivity::class.java)
             // These flags clear the task, so back does not return to the expired screen.
-            opearte.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            activity.startActivity(opearte)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            activity.startActivity(intent)
             ToastUtil.show(activity,  "账号在其他设备登录")
         }else{
             ToastUtil.show(activity,  "" + bean.msg)

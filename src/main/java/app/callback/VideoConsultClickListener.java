@@ -8,7 +8,6 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity;
 
 import app.business.video.ui.dialog.ApplyDialog;
 import app.video.viewmodel.PostFlowChart;
-import app.video.viewmodel.VideoDetailViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,8 +18,7 @@ public final class VideoConsultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        VideoDetailViewModel viewModel = activity.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PostFlowChart().execute(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(activity.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PostFlowChart().execute(cont));
         if (activity.getViewModel().getVideoDetailLiveData().getValue() != null)
             if (!activity.getViewModel().isApplied()) activity.showAgeDialog();
             else new ApplyDialog(activity).show();

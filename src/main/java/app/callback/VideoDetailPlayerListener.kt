@@ -12,22 +12,21 @@ class VideoDetailPlayerListener(val activity: VideoDetailActivity) : AGVideo.OnV
      */
     override fun onPlayPause(isPaused: Boolean) {
         Log.e("TAG", "暂停")
-        val getType = AppUtils.getParam(activity, "type_hy", "").toString()
+        val memberType = AppUtils.getParam(activity, "type_hy", "").toString()
         if (!isPaused) {
-            if (activity.shareTitle != "" && activity.shareTitle != null) {
-                activity.viewModel.recordPlayTime(activity.shareTitle!!)
+            if (activity.shareTitle != "") {
+                activity.viewModel.recordPlayTime(activity.shareTitle)
             }
             // 非会员只标记一次
-            if (!activity.isFirstLoad && getType != "会员") {
+            if (!activity.isFirstLoad && memberType != "会员") {
                 activity.isFirstLoad = true
             }
-        } else if (!activity.isFirstLoad && getType != "会员") {
+        } else if (!activity.isFirstLoad && memberType != "会员") {
             activity.isFirstLoad = true
         }
     }
 
     override fun onStart() {
-        System.currentTimeMillis()
         Log.e("TAG", "开始")
     }
 
@@ -35,8 +34,7 @@ class VideoDetailPlayerListener(val activity: VideoDetailActivity) : AGVideo.OnV
     override fun onCompletion() {
         // A footprint is posted only when the duration is known, meaning greater than 0.
         if (activity.binding.videoPlayer.duration > 0) {
-            val viewModel = activity.viewModel
-            viewModel.postFootPrint()
+            activity.viewModel.postFootPrint()
         }
     }
 }

@@ -24,11 +24,10 @@ public class BannerResponseCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String obj, int id) {
-        String str = (String) obj;
-        Log.e("TAG", "banneronResponse~~~~~~~~    " + str);
+    public void onResponse(String response, int id) {
+        Log.e("TAG", "banneronResponse~~~~~~~~    " + response);
         try {
-            HomeBannerBean homeBannerBean = JsonUtils.fromJson(str, HomeBannerBean.class);
+            HomeBannerBean homeBannerBean = JsonUtils.fromJson(response, HomeBannerBean.class);
             // Items are cleared before the code check, so a non-200 reply leaves the banner list
             // empty.
             this.fragment.extraItems.clear();

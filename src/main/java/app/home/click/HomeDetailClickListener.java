@@ -16,10 +16,9 @@ public final class HomeDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentHome homeFragment = fragment;
         // Fails fast with NullPointerException before navigation when no fragment was given.
-        Objects.requireNonNull(homeFragment);
+        Objects.requireNonNull(fragment);
         // The id is turned into a string by concatenation, so a null id becomes "null".
-        VideoDetailActivity.navigateToDetail("" + homeFragment.topVideoId);
+        VideoDetailActivity.navigateToDetail("" + fragment.topVideoId);
     }
 }

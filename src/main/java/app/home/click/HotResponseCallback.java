@@ -22,22 +22,21 @@ public class HotResponseCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String obj, int id) {
-        String str = (String) obj;
-        Log.e("TAG", "热门onResponse~~~~~~~~    " + str);
+    public void onResponse(String response, int id) {
+        Log.e("TAG", "热门onResponse~~~~~~~~    " + response);
         try {
-            HomeHotBean homeHotBean = JsonUtils.fromJson(str, HomeHotBean.class);
+            HomeHotBean homeHotBean = JsonUtils.fromJson(response, HomeHotBean.class);
             if (homeHotBean.getCode() == 200) {
                 // Assumes at least two entries; a shorter list throws here and the catch drops the
                 // whole update.
-                HomeHotBean.ListBean listBean = (HomeHotBean.ListBean) homeHotBean.getList().get(0);
-                HomeHotBean.ListBean listBean2 = (HomeHotBean.ListBean) homeHotBean.getList().get(1);
+                HomeHotBean.ListBean hotA = homeHotBean.getList().get(0);
+                HomeHotBean.ListBean hotB = homeHotBean.getList().get(1);
                 // Both ids are set before any image loads, so a failing image load still leaves
                 // them updated.
-                this.fragment.hotAVideoId = "" + listBean.getVedio_id();
-                this.fragment.hotBVideoId = "" + listBean2.getVedio_id();
-                Glide.with(this.fragment.getContext()).load(listBean.getFeng_image()).into(this.fragment.hot_a_riv);
-                Glide.with(this.fragment.getContext()).load(listBean2.getFeng_image()).into(this.fragment.hot_b_riv);
+                this.fragment.hotAVideoId = "" + hotA.getVedio_id();
+                this.fragment.hotBVideoId = "" + hotB.getVedio_id();
+                Glide.with(this.fragment.getContext()).load(hotA.getFeng_image()).into(this.fragment.hot_a_riv);
+                Glide.with(this.fragment.getContext()).load(hotB.getFeng_image()).into(this.fragment.hot_b_riv);
             }
         } catch (Exception exc) {
             exc.printStackTrace();

@@ -18,7 +18,6 @@ public class VideoIdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The id goes through an empty builder, yielding its string form as the detail id.
-        VideoDetailActivity.navigateToDetail(new StringBuilder("").append(this.data.getId()).toString());
+        VideoDetailActivity.navigateToDetail("" + this.data.getId());
     }
 }
