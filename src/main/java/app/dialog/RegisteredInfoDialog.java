@@ -31,20 +31,20 @@ public class RegisteredInfoDialog extends Dialog {
 
     public static int shownFlag = 0;
 
-    public static RegisteredInfoDialog show(Context paramActivity) {
-        RegisteredInfoDialog localRegisteredInfoDialog = new RegisteredInfoDialog(paramActivity,R.style.CenterDialogStyle);
+    public static RegisteredInfoDialog show(Context context) {
+        RegisteredInfoDialog dialog = new RegisteredInfoDialog(context,R.style.CenterDialogStyle);
         if (0 == ((RegisteredInfoDialog.shownFlag))) {
-            if (!localRegisteredInfoDialog.isShowing()) {
-                localRegisteredInfoDialog.show();
-                WindowManager.LayoutParams windowManagerParams = localRegisteredInfoDialog.getWindow().getAttributes();
+            if (!dialog.isShowing()) {
+                dialog.show();
+                WindowManager.LayoutParams windowManagerParams = dialog.getWindow().getAttributes();
                 windowManagerParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 windowManagerParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-                localRegisteredInfoDialog.getWindow().setAttributes(windowManagerParams);
-                localRegisteredInfoDialog.getWindow().setGravity(Gravity.BOTTOM);
+                dialog.getWindow().setAttributes(windowManagerParams);
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
             }
             RegisteredInfoDialog.shownFlag = 1;
         }
-        return localRegisteredInfoDialog;
+        return dialog;
     }
 
     public Context context;
@@ -72,7 +72,6 @@ public class RegisteredInfoDialog extends Dialog {
 
         ImageView close = (ImageView) view.findViewById(R.id.close);
         copyQrcodeView = (TextView) view.findViewById(R.id.copy_qcode_tv);
-        TextView viewQcodeView = (TextView) view.findViewById(R.id.view_qcode_tv);
         qrcodeView = (ImageView) view.findViewById(R.id.qcode_img_iv1);
         qrcodeTextView = (TextView) view.findViewById(R.id.qcode_text_iv1);
         nameView = (TextView) view.findViewById(R.id.name);
@@ -82,12 +81,12 @@ public class RegisteredInfoDialog extends Dialog {
         String token  = AppUtils.getParam(context,"token", "").toString();
 
         // request the registered name for this token
-        Map<String, String> params3 = new LinkedHashMap<>();
-        params3.put("token", token);
-        List<PostFormBuilder.FileInput> files3 = new ArrayList<>();
-        PostFormRequest request3 = new PostFormRequest("https://service.example/api/index/baoMingName", this, params3, null, files3, 0);
-        RequestCall httpCall3 = new RequestCall(request3);
-        httpCall3.execute(new RegisteredNameCallback(this));
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("token", token);
+        List<PostFormBuilder.FileInput> files = new ArrayList<>();
+        PostFormRequest request = new PostFormRequest("https://service.example/api/index/baoMingName", this, params, null, files, 0);
+        RequestCall call = new RequestCall(request);
+        call.execute(new RegisteredNameCallback(this));
 
 
 

@@ -29,9 +29,7 @@ public class RegisteredNameCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        String sss = response;
-
-        Log.e("TAG", "已报名文字onResponse~~~~~~~~    "+ sss);
+        Log.e("TAG", "已报名文字onResponse~~~~~~~~    "+ response);
         BaoMingNameBean baoMingNameBean = JsonUtils.fromJson(response, BaoMingNameBean.class);
 
         if (baoMingNameBean.getCode() == 200){

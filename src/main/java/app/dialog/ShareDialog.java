@@ -28,16 +28,16 @@ public class ShareDialog extends Dialog {
         this.context = context;
     }
 
-    public static void share(ShareDialog instance, int type) {
-        String string = instance.context.getResources().getString(R.string.app_name);
-        String str;
+    public static void share(ShareDialog dialog, int type) {
+        String appName = dialog.context.getResources().getString(R.string.app_name);
+        String url;
         // without an id the download page is shared
         if (shareId == null || shareId.isEmpty()) {
-            str = "https://service.example/h5/#/pages/download/download";
-            instance.shareHelper.share(str,"["+string+"]"+title,description,instance.context, type);
+            url = "https://service.example/h5/#/pages/download/download";
+            dialog.shareHelper.share(url,"["+appName+"]"+title,description,dialog.context, type);
         } else {
-            String share = "https://service.example/h5/#/?id=" + shareId;
-            instance.shareHelper.share(share,"["+string+"]"+title,description,instance.context, type);
+            String shareUrl = "https://service.example/h5/#/?id=" + shareId;
+            dialog.shareHelper.share(shareUrl,"["+appName+"]"+title,description,dialog.context, type);
         }
     }
 
@@ -50,21 +50,21 @@ public class ShareDialog extends Dialog {
             String description,
             String shareId
     ) {
-        ShareDialog localShareDialog = new ShareDialog(activity, com.example.xiangxue.R.style.BottomDialogStyle);
+        ShareDialog dialog = new ShareDialog(activity, com.example.xiangxue.R.style.BottomDialogStyle);
         ShareDialog.shareId = shareId;
 
         ShareDialog.title = title;
         ShareDialog.description = description;
 
-        if (!localShareDialog.isShowing()) {
-            localShareDialog.show();
-            WindowManager.LayoutParams windowManagerParams = localShareDialog.getWindow().getAttributes();
+        if (!dialog.isShowing()) {
+            dialog.show();
+            WindowManager.LayoutParams windowManagerParams = dialog.getWindow().getAttributes();
             windowManagerParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             windowManagerParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-            localShareDialog.getWindow().setAttributes(windowManagerParams);
-            localShareDialog.getWindow().setGravity(Gravity.BOTTOM);
+            dialog.getWindow().setAttributes(windowManagerParams);
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
         }
-        return localShareDialog;
+        return dialog;
     }
 
     @Override

@@ -40,9 +40,7 @@ abstract class BaseBindingActivity<T : ViewBinding>(private val bindingInflater:
 
         // A launcher relaunch on top of an existing task just closes this extra instance
         if (!isTaskRoot) {
-            val intent = intent
-            val action = intent.action
-            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && action == Intent.ACTION_MAIN) {
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.action == Intent.ACTION_MAIN) {
                 finish()
                 return
             }

@@ -11,13 +11,12 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PrivacyDialog privacyDialog = dialog;
         // A missing listener is skipped, but the dialog is always dismissed.
-        PrivacyDialog.PrivacyListener privacyListener = privacyDialog.listener;
+        PrivacyDialog.PrivacyListener privacyListener = dialog.listener;
         if (privacyListener != null) {
             privacyListener.onDisagree();
         }
         // Dismiss runs after onDisagree, so the callback sees the dialog still open.
-        privacyDialog.dismiss();
+        dialog.dismiss();
     }
 }

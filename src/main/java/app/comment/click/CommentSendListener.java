@@ -3,7 +3,6 @@ package app.comment.click;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.binding.CommentInputBinding;
 import app.common.base.util.ToastUtil;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,19 +19,17 @@ public final class CommentSendListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommentSendDialog commentSendDialog = dialog;
         // Text is trimmed first, so input of only spaces counts as empty and shows the toast
         // instead of sending.
-        if (!((CommentInputBinding) commentSendDialog.getBinding()).inputField.getText().toString().trim().equals("")) {
+        if (!dialog.getBinding().inputField.getText().toString().trim().equals("")) {
             // The trimmed text is sent, so leading and trailing spaces never reach the coroutine.
-            String comment = ((CommentInputBinding) commentSendDialog.getBinding()).inputField.getText().toString().trim() + "";
+            String comment = dialog.getBinding().inputField.getText().toString().trim();
             Log.d("CommentSend", "the comment is " + comment);
-            Dispatchers dispatchers = Dispatchers.INSTANCE;
-            // Starts the send coroutine and returns at once; the click handler does not wait for
+                // Starts the send coroutine and returns at once; the click handler does not wait for
             // the result.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitHuiFuCoroutineKt.initHuiFuCoroutine(commentSendDialog, comment, continuation));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitHuiFuCoroutineKt.initHuiFuCoroutine(dialog, comment, continuation));
             return;
         }
-        ToastUtil.show(commentSendDialog.getContext(), "评论内容或图片不能为空");
+        ToastUtil.show(dialog.getContext(), "评论内容或图片不能为空");
     }
 }

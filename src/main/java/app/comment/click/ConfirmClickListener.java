@@ -11,13 +11,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PrivacyDialog privacyDialog = dialog;
         // The listener may be unset; the dialog still closes either way.
-        PrivacyDialog.PrivacyListener privacyListener = privacyDialog.listener;
+        PrivacyDialog.PrivacyListener privacyListener = dialog.listener;
         if (privacyListener != null) {
             privacyListener.onAgree();
         }
         // Dismiss runs after onAgree, so the callback sees the dialog still open.
-        privacyDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -14,7 +14,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SimpleDialog dialog = this.dialog;
         dialog.dismiss();
     }
 }

@@ -20,9 +20,9 @@ class PrivacyDialog(private val hostContext:Context):Dialog(hostContext) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = View.inflate(hostContext, R.layout.dialog_privacy, null)
-        val argee = view.findViewById<TextView>(R.id.argee)
+        val agree = view.findViewById<TextView>(R.id.argee)
         val protocol = view.findViewById<TextView>(R.id.protocol)
-        val privacy = view.findViewById<TextView>(R.id.disargee)
+        val disagree = view.findViewById<TextView>(R.id.disargee)
         // 使用Html.fromHtml()方法来设置特殊格式
         var availableHtmlString: Spanned? = null
         availableHtmlString = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -63,12 +63,12 @@ class PrivacyDialog(private val hostContext:Context):Dialog(hostContext) {
         protocol.text = builder
         protocol.highlightColor = Color.parseColor("#00000000")
 
-        argee.setOnClickListener {
+        agree.setOnClickListener {
             dismiss()
             listener?.onAgree()
         }
 
-        privacy.setOnClickListener {
+        disagree.setOnClickListener {
             listener?.onDisagree()
         }
         setContentView(view)

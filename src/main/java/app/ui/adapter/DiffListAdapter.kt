@@ -19,8 +19,7 @@ abstract class DiffListAdapter<E, V : ViewBinding> : RecyclerView.Adapter<Recycl
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BindingViewHolder<V>
-        @Suppress("UNCHECKED_CAST")
-        bindItem(holder, holder.adapterPosition, holder.binding, items[holder.adapterPosition] as E)
+        bindItem(holder, holder.adapterPosition, holder.binding, items[holder.adapterPosition])
     }
 
     /**

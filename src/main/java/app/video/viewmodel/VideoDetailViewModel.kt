@@ -129,7 +129,7 @@ class VideoDetailViewModel(app: Application) : AndroidViewModel(app), CommentSen
                             // A new file only replaces the current one (or the first, when there is
                             // none yet) when it doesn't contain it, avoiding needless player reloads.
                             if (videoFileLiveData.value == null || !videofile.contains(videoFileLiveData.value!!)) {
-                                videoFileLiveData.value = videofile!!
+                                videoFileLiveData.value = videofile
                             }
                             // Only 1 counts as paid or applied. Any other value, including a
                             // missing one, resets the flag to false.

@@ -96,7 +96,6 @@ class NestedParent(context: Context, attrs: AttributeSet?) : ViewGroup(context, 
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        val childCount: Int = childCount
         for (i in 0 until childCount) {
             val child: View = getChildAt(i)
             if (i == 0) {
@@ -118,7 +117,6 @@ class NestedParent(context: Context, attrs: AttributeSet?) : ViewGroup(context, 
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         //测量所有子view
-        val childCount: Int = childCount
         for (i in 0 until childCount) {
             measureChild(getChildAt(i), widthMeasureSpec, heightMeasureSpec)
         }

@@ -75,34 +75,34 @@ public class RightBar extends View {
             }else {
                 // 多字符的项按两个字符一行拆分
                 String letter = letters[i];
-                List<String> weekStrings = new ArrayList<>();
+                List<String> lineStrings = new ArrayList<>();
                 char[] chars = letter.toCharArray();
                 // Splits into pairs with a trailing single if needed, e.g. "ABCDE" gives "AB",
                 // "CD", "E".
                 for (int j = 0; j < chars.length; j = j + 2) {
                     if (j == chars.length - 1) {
-                        weekStrings.add("" + chars[j] + "");
+                        lineStrings.add("" + chars[j] + "");
                     } else {
-                        weekStrings.add("" + chars[j] + chars[j + 1] + "");
+                        lineStrings.add("" + chars[j] + chars[j + 1] + "");
                     }
                 }
-                String[] items = weekStrings.toArray(new String[weekStrings.size()]);
+                String[] items = lineStrings.toArray(new String[lineStrings.size()]);
                 float textSizeDp = 12;
                 // This resets the shared paint to 12dp, the same size the constructor sets, and
                 // every later measurement and draw uses it.
                 textPaint.setTextSize(JsonUtils.dpToPx(context, textSizeDp));
                 List<LetterItem> childrens = new ArrayList<>();
                 for (int j = 0; j < items.length; j++) {
-                    LetterItem item1 = new LetterItem();
+                    LetterItem lineItem = new LetterItem();
                     String item = items[j];
                     Rect rect = new Rect();
                     textPaint.getTextBounds(item, 0, item.length(), rect);
-                    item1.offsetX =  (float) (width/2 - textPaint.measureText(item)/2);
-                    item1.text = item;
+                    lineItem.offsetX =  (float) (width/2 - textPaint.measureText(item)/2);
+                    lineItem.text = item;
                     singH = rect.bottom-rect.top;
                     count+=singH;
-                    item1.offsetY = count;
-                    childrens.add(item1);
+                    lineItem.offsetY = count;
+                    childrens.add(lineItem);
                 }
                 multiCharGroups++;
                 letterItem.children = childrens;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar
 import app.ui.binding.WebPanelBinding
 import com.example.businessvideotwo.view.LollipopFixedWebView
 import com.example.xiangxue.R
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 object ActivityWebInflater : (LayoutInflater) -> WebPanelBinding {
 
@@ -33,8 +32,8 @@ object ActivityWebInflater : (LayoutInflater) -> WebPanelBinding {
                 }
             }
         }
-        val missingId: String = viewRoot.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: " + missingId)
+        val resourceName: String = viewRoot.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
 
     }
 }

@@ -52,13 +52,13 @@ class AgreementActivity : BaseBindingActivity<WebContentBinding>(
         super.onCreate(savedInstanceState)
         val arrayList = ArrayList<FileInput>()
         var map: MutableMap<String, String?> = mutableMapOf()
-        val str: String? = contentUrl
-        if (str == "http://api.service.example/api/user/yinSiXIeYi") {
+        val url: String? = contentUrl
+        if (url == "http://api.service.example/api/user/yinSiXIeYi") {
             map = mutableMapOf("app_bundle_label" to "xiangxue_oppo")
-        } else if (str == "http://api.service.example/api/user/userXIeYi") {
+        } else if (url == "http://api.service.example/api/user/userXIeYi") {
             map = mutableMapOf("app_bundle_label" to "xiangxue_oppo")
         }
-        if (str != null && str.startsWith("http://api.service.example/")) {
+        if (url != null && url.startsWith("http://api.service.example/")) {
             map["token"] = AppUtils.getParam(this, "token", "").toString()
         }
         val httpRequest =
@@ -67,12 +67,12 @@ class AgreementActivity : BaseBindingActivity<WebContentBinding>(
         /*发送PV*/
         val ip = AppUtils.getIpAddress(this)
         val token = AppUtils.getParam(this, "token", "").toString()
-        val arrayList2 = ArrayList<FileInput>()
-        val map2: MutableMap<String, String?> = mutableMapOf("token" to token)
-        map2["ip"] = ip ?: ""
-        val httpRequest2 =
-            PostFormRequest("http://api.service.example/api/tongji/tongJiPv", this, map2, null, arrayList2, 0)
-        RequestCall(httpRequest2).execute(VideoPvStatCallback())
+        val pvFiles = ArrayList<FileInput>()
+        val pvParams: MutableMap<String, String?> = mutableMapOf("token" to token)
+        pvParams["ip"] = ip ?: ""
+        val pvRequest =
+            PostFormRequest("http://api.service.example/api/tongji/tongJiPv", this, pvParams, null, pvFiles, 0)
+        RequestCall(pvRequest).execute(VideoPvStatCallback())
     }
 
     private companion object AgreementBindingFactory : (LayoutInflater) -> WebContentBinding {

@@ -11,8 +11,8 @@ import app.ui.binding.InputFormBinding
 import com.example.xiangxue.R
 
 internal object SetPhoneInflater : Function1<LayoutInflater, InputFormBinding> {
-  override fun invoke(p1: LayoutInflater): InputFormBinding {
-    val root: View = p1.inflate(R.layout.activity_set_phone, null, false)
+  override fun invoke(inflater: LayoutInflater): InputFormBinding {
+    val root: View = inflater.inflate(R.layout.activity_set_phone, null, false)
     var missingId: Int
     run {
       missingId = R.id.back

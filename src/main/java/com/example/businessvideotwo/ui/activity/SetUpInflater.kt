@@ -11,8 +11,8 @@ import app.ui.binding.SettingsRowBinding
 import com.example.xiangxue.R
 
 internal object SetUpInflater : Function1<LayoutInflater, SettingsRowBinding> {
-  override fun invoke(p1: LayoutInflater): SettingsRowBinding {
-    val root: View = p1.inflate(R.layout.activity_set_up, null, false)
+  override fun invoke(inflater: LayoutInflater): SettingsRowBinding {
+    val root: View = inflater.inflate(R.layout.activity_set_up, null, false)
     var missingId: Int
     run {
       missingId = R.id.back

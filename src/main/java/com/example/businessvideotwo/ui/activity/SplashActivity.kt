@@ -1,6 +1,5 @@
 package com.example.businessvideotwo.ui.activity
 
-import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.os.Message
@@ -49,7 +48,6 @@ class SplashActivity : BaseBindingActivity<FrameContainerBinding>(SplashInflater
         handler = object : android.os.Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
-                val application: Application = this@SplashActivity.application
                 // Take the cached OAID once; request it from the device when none is cached
                 if (OaidHolder.oaid == null) {
                     synchronized(OaidHolder::class.java) {
@@ -57,7 +55,7 @@ class SplashActivity : BaseBindingActivity<FrameContainerBinding>(SplashInflater
                             val cached = OaidInfo.instance.oaid
                             OaidHolder.oaid = cached ?: ""
                             if (OaidHolder.oaid.isNullOrEmpty()) {
-                                OaidLoader.load(application, OaidResultCallback())
+                                OaidLoader.load(this@SplashActivity.application, OaidResultCallback())
                             }
                         }
                     }

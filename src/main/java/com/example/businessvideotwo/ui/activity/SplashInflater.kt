@@ -8,8 +8,8 @@ import app.ui.binding.FrameContainerBinding
 import com.example.xiangxue.R
 
 internal object SplashInflater : Function1<LayoutInflater, FrameContainerBinding> {
-  override fun invoke(p1: LayoutInflater): FrameContainerBinding {
-    val root: View = p1.inflate(R.layout.activity_splash, null, false)
+  override fun invoke(inflater: LayoutInflater): FrameContainerBinding {
+    val root: View = inflater.inflate(R.layout.activity_splash, null, false)
     val adLayout: LinearLayoutCompat? = root.findViewById(R.id.ad_layout)
     if (adLayout == null) {
       // A required view is missing from the layout

@@ -26,53 +26,53 @@ class TopicPageActivity : BaseBindingActivity<IconPairBinding>(TopicPageInflater
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val token1 = AppUtils.getParam(this, "token", "").toString()
-        val mFileList1 = ArrayList<FileInput>()
-        var mDataList1 = mutableMapOf("token" to token1)
-        val httpRequest1 =
+        val topicToken = AppUtils.getParam(this, "token", "").toString()
+        val topicFiles = ArrayList<FileInput>()
+        var topicParams = mutableMapOf("token" to topicToken)
+        val topicRequest =
             PostFormRequest(
                 "https://api.video-service.example/api/index/zhuanTi",
                 this,
-                mDataList1,
+                topicParams,
                 null,
-                mFileList1,
+                topicFiles,
                 defaultCode
             )
-        val call1 = RequestCall(httpRequest1)
-        call1.execute(TopicPageCallback(this))
+        val topicCall = RequestCall(topicRequest)
+        topicCall.execute(TopicPageCallback(this))
 
-        val token2 = AppUtils.getParam(this, "token", "").toString()
-        val mFileList2 = ArrayList<FileInput>()
-        var mDataList2 = mutableMapOf("token" to token2)
-        val httpRequest2 =
+        val popupToken = AppUtils.getParam(this, "token", "").toString()
+        val popupFiles = ArrayList<FileInput>()
+        var popupParams = mutableMapOf("token" to popupToken)
+        val popupRequest =
             PostFormRequest(
                 "https://api.video-service.example/api/tongji/tanZhuan",
                 this,
-                mDataList2,
+                popupParams,
                 null,
-                mFileList2,
+                popupFiles,
                 defaultCode
             )
-        val call2 = RequestCall(httpRequest2)
-        call2.execute(TopicPopupStatCallback())
+        val popupCall = RequestCall(popupRequest)
+        popupCall.execute(TopicPopupStatCallback())
 
         val ip = AppUtils.getIpAddress(this)
-        val token3 = AppUtils.getParam(this, "token", "").toString()
-        val mFileList3 = ArrayList<FileInput>()
-        var mDataList3 = mapOf(
-            "token" to token3,
+        val pvToken = AppUtils.getParam(this, "token", "").toString()
+        val pvFiles = ArrayList<FileInput>()
+        var pvParams = mapOf(
+            "token" to pvToken,
             "ip" to ip
         )
-        val httpRequest3 =
+        val pvRequest =
             PostFormRequest(
                 "https://api.video-service.example/api/tongji/tongJiPv",
                 this,
-                mDataList3,
+                pvParams,
                 null,
-                mFileList3,
+                pvFiles,
                 defaultCode
             )
-        val call3 = RequestCall(httpRequest3)
-        call3.execute(UserPvStatCallback())
+        val pvCall = RequestCall(pvRequest)
+        pvCall.execute(UserPvStatCallback())
     }
 }

@@ -10,8 +10,8 @@ import app.ui.binding.IconPairBinding
 import com.example.xiangxue.R
 
 internal object TopicPageInflater : Function1<LayoutInflater, IconPairBinding> {
-  override fun invoke(p1: LayoutInflater): IconPairBinding {
-    val root: View = p1.inflate(R.layout.activity_topic_page, null, false)
+  override fun invoke(inflater: LayoutInflater): IconPairBinding {
+    val root: View = inflater.inflate(R.layout.activity_topic_page, null, false)
     var missingId: Int
     run {
       missingId = R.id.back

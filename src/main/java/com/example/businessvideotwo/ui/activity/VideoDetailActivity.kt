@@ -89,10 +89,10 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
      * Stops every player and clears the comments before loading the chosen video. The new id is
      * set first, so the detail and footprint requests go out for the chosen video.
      */
-    private fun checkPlay(item: String) {
+    private fun checkPlay(videoId: String) {
         Jzvd.releaseAllVideos()
         commentAdapter.setNewData(null)
-        viewModel.videoId = item
+        viewModel.videoId = videoId
         viewModel.postFootPrint()
         viewModel.requestVideoDetail("1")
 
@@ -102,10 +102,10 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
     companion object{
         @JvmStatic
         fun navigateToDetail(ids: String){
-            val subtype = AppConfig.mChannelFlag
+            val channelFlag = AppConfig.mChannelFlag
             // A channel flag of 0 opens this screen. Any other value, including null, opens the
             // vertical detail screen instead.
-            if (subtype!=null&&subtype== 0) {
+            if (channelFlag!=null&&channelFlag== 0) {
                 ARouter.getInstance().build("/main/VideoDetailsActivity")
                     .withString("ids", ids)
                     .navigation()
@@ -182,8 +182,8 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
         binding.tabLayout.removeAllTabs()
         tabTitles.add("详情 ")
         tabTitles.add("评论 ")
-        for (s in tabTitles) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(s), binding.tabLayout.tabCount == 0)
+        for (title in tabTitles) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title), binding.tabLayout.tabCount == 0)
         }
         val tabListener = VideoDetailTabListener(this)
         // A new listener is added each time initView runs.
@@ -247,11 +247,11 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
                         // The reset waits 500 ms when the page opens as a web page or mini program
                         // and 100 ms otherwise. In the 200 branch the delayed block sets isApplied
                         // to true again, so the flag stays true.
-                        val res = if (isJumpMiniProgram||isJumpWeb) 500L else 100L
+                        val resetDelay = if (isJumpMiniProgram||isJumpWeb) 500L else 100L
                         Handler(Looper.getMainLooper()).postDelayed({
                             viewModel.isApplied = true
 
-                        }, res)
+                        }, resetDelay)
                     }
                     bean.code == 505 -> {
                         viewModel.isApplied = true
@@ -264,11 +264,11 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
                         // Same delays as the 200 branch, but here isApplied is set to false
                         // afterwards, so a 505 only marks the video as applied while the page is
                         // opening.
-                        val res = if (isJumpMiniProgram||isJumpWeb) 500L else 100L
+                        val resetDelay = if (isJumpMiniProgram||isJumpWeb) 500L else 100L
                         Handler(Looper.getMainLooper()).postDelayed({
                             viewModel.isApplied = false
 
-                        }, res)
+                        }, resetDelay)
                     }
                 }
 

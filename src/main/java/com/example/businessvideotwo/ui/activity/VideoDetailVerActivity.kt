@@ -64,10 +64,9 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
      * 进度条
      */
     override fun ProgressClick(progress: Long) {
-        val duration = progress
         // Progress arrives in milliseconds and is truncated to whole seconds, for example 12999 /
         // 1000 = 12.
-        val time = (duration / 1000).toInt()
+        val time = (progress / 1000).toInt()
         if (viewModel.consultLiveData.value?.status == "normal"){
             // The `!!` throws if the consult data has status "normal" but xian_tim is null. The
             // comparison is in whole seconds, so a progress of 12999 ms counts as 12.
@@ -222,10 +221,10 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
         // out to be.
         this.viewModel.hasLoaded = true
         // A missing token is sent as an empty string, not left out of the form.
-        val s = AppUtils.getParam(this, "token", "").toString()
+        val token = AppUtils.getParam(this, "token", "").toString()
         val fileParamList = ArrayList<PostFormBuilder.FileInput>()
         val paramMap = mutableMapOf<String, String>()
-        paramMap["token"] = s
+        paramMap["token"] = token
         paramMap["id"] = id
         // The time field is always sent as the fixed value "00:01", whatever the current playback
         // position.

@@ -161,14 +161,14 @@ public class VipActivity extends BaseActivity {
         PayCallbackHolder.listener = payResultListener;
         //提交浏览量统计信息
         String ip = AppUtils.getIpAddress(this);
-        String token1 = AppUtils.getParam(this, "token", "").toString();
-        Map<String, String> params1 = new LinkedHashMap<>();
-        params1.put("token", token1);
-        params1.put("ip", ip);
-        List<PostFormBuilder.FileInput> fileParams1 = new ArrayList<>();
-        PostFormRequest request1 = new PostFormRequest("http://api.videoapp.example/api/tongji/tongJiPv", this, params1, null, fileParams1, 0);
-        RequestCall call1 = new RequestCall(request1);
-        call1.execute(new VipPvStatCallback());
+        String pvToken = AppUtils.getParam(this, "token", "").toString();
+        Map<String, String> pvParams = new LinkedHashMap<>();
+        pvParams.put("token", pvToken);
+        pvParams.put("ip", ip);
+        List<PostFormBuilder.FileInput> pvFiles = new ArrayList<>();
+        PostFormRequest pvRequest = new PostFormRequest("http://api.videoapp.example/api/tongji/tongJiPv", this, pvParams, null, pvFiles, 0);
+        RequestCall pvCall = new RequestCall(pvRequest);
+        pvCall.execute(new VipPvStatCallback());
     }
 
     @OnClick({R.id.back, R.id.text3, R.id.text2, R.id.pay,R.id.wx, R.id.zfb})

@@ -103,7 +103,6 @@ public class FragmentComment extends BaseFragment implements RecyclerPageContrac
 
     @Override
     public void onItemClick(BaseViewHolder holder, Object data) {
-        FragmentCommentBean.ListBean.DataBean listBean = ((FragmentCommentBean.ListBean.DataBean) data);
         onItemUpdated();
     }
 
@@ -139,10 +138,9 @@ public class FragmentComment extends BaseFragment implements RecyclerPageContrac
 
             @Override
             public void onResponse(String response, int id) {
-                String result = (String) response;
-                Log.d("TAG", "消息中心列表onResponse~~~~~~~~    " + result);
+                Log.d("TAG", "消息中心列表onResponse~~~~~~~~    " + response);
                 adapter.finishLoad();
-                FragmentCommentBean bean = JsonUtils.fromJson(result, FragmentCommentBean.class);
+                FragmentCommentBean bean = JsonUtils.fromJson(response, FragmentCommentBean.class);
                 if (bean.getCode() == 200) {
                     if (page == 1) {
                         adapter.page = 1 ;

@@ -111,7 +111,6 @@ public class FragmentFabulous extends BaseFragment implements RecyclerPageContra
 
     @Override
     public void onItemClick(BaseViewHolder holder, Object data) {
-        FragmentFabulousBean.ListBean.DataBean listBean = ((FragmentFabulousBean.ListBean.DataBean) data);
         onItemUpdated();
     }
 
@@ -147,10 +146,9 @@ public class FragmentFabulous extends BaseFragment implements RecyclerPageContra
 
             @Override
             public void onResponse(String response, int id) {
-                String result = (String) response;
-                Log.d("TAG", "点赞消息列表 onResponse~~~~~~~~    " + result);
+                Log.d("TAG", "点赞消息列表 onResponse~~~~~~~~    " + response);
                 adapter.finishLoad();
-                FragmentFabulousBean bean = JsonUtils.fromJson(result, FragmentFabulousBean.class);
+                FragmentFabulousBean bean = JsonUtils.fromJson(response, FragmentFabulousBean.class);
                 if (bean.getCode() == 200) {
                     if (page == 1) {
                         adapter.page = 1 ;

@@ -164,15 +164,14 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
         // A missing token yields the empty string, so the request is still sent and the server
         // decides via code -1.
         String token = AppUtils.getParam(getContext(), "token", "").toString();
-        List<FileInput> params = new ArrayList<>();
-        Map<String, String> fieldParams = new LinkedHashMap<>();
-        fieldParams.put("token", token);
-        fieldParams.put("app_bundle_label", "xiangxue_oppo");
-        String pages = page + "";
-        fieldParams.put("page",pages);
+        List<FileInput> fileParams = new ArrayList<>();
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("token", token);
+        params.put("app_bundle_label", "xiangxue_oppo");
+        params.put("page",page + "");
         // This request, the banner request and the hot request below are started together; their
         // callbacks may arrive in any order.
-        PostFormRequest request = new PostFormRequest("https://api.studyvideo.example/api/index/index",this,fieldParams,null,params,0);
+        PostFormRequest request = new PostFormRequest("https://api.studyvideo.example/api/index/index",this,params,null,fileParams,0);
 
         new RequestCall(request).execute(new HeaderHolder() {
             @Override
@@ -184,8 +183,7 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
             }
 
             @Override
-            public void onResponse(String o, int id) {
-                String response = (String) o;
+            public void onResponse(String response, int id) {
                 Log.e("TAG", "首页onResponse~~~~~~~~    "+response);
                 adapter.finishLoad();
                 // Any parsing or indexing failure below, including an empty vedio_ding or xiaoxi
@@ -244,21 +242,21 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
         });
 
         // The token is read again for each request; all three read the same stored value.
-        String token1 = AppUtils.getParam(getContext(), "token", "").toString();
-        List<FileInput> params1 = new ArrayList<>();
-        Map<String, String> fieldParams1 = new LinkedHashMap<>();
-        fieldParams1.put("token", token1);
-        fieldParams1.put("app_bundle_label", "xiangxue_oppo");
-        PostFormRequest request1 = new PostFormRequest("https://api.studyvideo.example/api/index/bannerIndex", this, fieldParams1, null, params1, 0);
-        new RequestCall(request1).execute(new BannerResponseCallback(this));
+        String bannerToken = AppUtils.getParam(getContext(), "token", "").toString();
+        List<FileInput> bannerFiles = new ArrayList<>();
+        Map<String, String> bannerParams = new LinkedHashMap<>();
+        bannerParams.put("token", bannerToken);
+        bannerParams.put("app_bundle_label", "xiangxue_oppo");
+        PostFormRequest bannerRequest = new PostFormRequest("https://api.studyvideo.example/api/index/bannerIndex", this, bannerParams, null, bannerFiles, 0);
+        new RequestCall(bannerRequest).execute(new BannerResponseCallback(this));
 
-        String token2 = AppUtils.getParam(getContext(), "token", "").toString();
-        List<FileInput> params2 = new ArrayList<>();
-        Map<String, String> fieldParams2 = new LinkedHashMap<>();
-        fieldParams2.put("token", token2);
-        fieldParams2.put("app_bundle_label", "xiangxue_oppo");
-        PostFormRequest request2 = new PostFormRequest("https://api.studyvideo.example/api/index/reMenIndex", this, fieldParams2, null, params2, 0);
-        new RequestCall(request2).execute(new HotResponseCallback(this));
+        String hotToken = AppUtils.getParam(getContext(), "token", "").toString();
+        List<FileInput> hotFiles = new ArrayList<>();
+        Map<String, String> hotParams = new LinkedHashMap<>();
+        hotParams.put("token", hotToken);
+        hotParams.put("app_bundle_label", "xiangxue_oppo");
+        PostFormRequest hotRequest = new PostFormRequest("https://api.studyvideo.example/api/index/reMenIndex", this, hotParams, null, hotFiles, 0);
+        new RequestCall(hotRequest).execute(new HotResponseCallback(this));
     }
     
     @Override
@@ -345,7 +343,6 @@ public class FragmentHome extends BaseFragment implements RecyclerPageContract {
 
     @Override
     public void onItemClick(BaseViewHolder holder, Object item) {
-        HomeIndexBean.VedioBean.DataBean dataBean = (HomeIndexBean.VedioBean.DataBean) item;
         onLoadEmpty();
     }
 

@@ -48,8 +48,8 @@ public class FragmentHome_ViewBinding implements Unbinder {
     // SingleClickListener wraps the handler; onViewClicked tells the two images apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.hot_b_riv, "field 'hot_b_riv' and method 'onViewClicked'");
@@ -57,8 +57,8 @@ public class FragmentHome_ViewBinding implements Unbinder {
     hotBView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -70,11 +70,11 @@ public class FragmentMy extends BaseFragment {
      */
     public final void loadUserInfo() {
         String token = AppUtils.getParam(getContext(), "token", "").toString();
-        List<FileInput> params = new ArrayList<>();
-        Map<String, String> fieldParams = new LinkedHashMap<>();
-        fieldParams.put("token", token);
+        List<FileInput> fileParams = new ArrayList<>();
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("token", token);
         PostFormRequest request = new PostFormRequest("https://api.studyvideo.example/api/user/userIndex", this,
-                fieldParams, null, params, 0);
+                params, null, fileParams, 0);
         new RequestCall(request).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -82,8 +82,7 @@ public class FragmentMy extends BaseFragment {
             }
 
             @Override
-            public void onResponse(String o, int id) {
-                String response = (String) o;
+            public void onResponse(String response, int id) {
                 Log.e("TAG", "用户信息onResponse~~~~~~~~    " + response);
                 // Parsing is not wrapped in try, so a malformed response throws inside the
                 // callback.
@@ -144,12 +143,12 @@ public class FragmentMy extends BaseFragment {
                 ARouter.getInstance().build("/main/ConsultingActivity").navigation();
                 break;
             case R.id.share:
-                String RemindStr = "";
-                String str = "对创业与副业项目从数据解读、实操步骤还原、实地探店、参与者访谈等进行全方位评测与整理，降低大众创业风险。";
-                String imgUrl = "";
-                // Passes a null second argument and empty reminder and image strings; only the
-                // fixed description text carries content.
-                ShareDialog.showDialog(getContext(), null, RemindStr, str, imgUrl);
+                String title = "";
+                String description = "对创业与副业项目从数据解读、实操步骤还原、实地探店、参与者访谈等进行全方位评测与整理，降低大众创业风险。";
+                String shareId = "";
+                // Passes a null second argument and an empty title and share id; only the fixed
+                // description text carries content.
+                ShareDialog.showDialog(getContext(), null, title, description, shareId);
                 break;
             case R.id.img_setup:
                 ARouter.getInstance().build("/main/SetUpActivity").navigation();

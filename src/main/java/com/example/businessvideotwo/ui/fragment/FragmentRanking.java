@@ -100,18 +100,18 @@ public class FragmentRanking extends BaseFragment implements RecyclerPageContrac
         TextView checkbox = (TextView) holder.itemView.findViewById(R.id.checkbox);
 
         // The top three positions show medal icons, the rest their rank number
-        int type = holder.getLayoutPosition();
-        if (type == 0) {
+        int position = holder.getLayoutPosition();
+        if (position == 0) {
             checkbox.setText("");
             checkbox.setBackground(getResources().getDrawable(R.mipmap.icon_one));
-        } else if (type == 1) {
+        } else if (position == 1) {
             checkbox.setText("");
             checkbox.setBackground(getResources().getDrawable(R.mipmap.icon_two));
-        } else if (type == 2) {
+        } else if (position == 2) {
             checkbox.setText("");
             checkbox.setBackground(getResources().getDrawable(R.mipmap.icon_three));
         } else {
-            checkbox.setText("" + (type + 1));
+            checkbox.setText("" + (position + 1));
             checkbox.setBackground(getResources().getDrawable(R.color.colorWhite));
         }
 
@@ -122,7 +122,6 @@ public class FragmentRanking extends BaseFragment implements RecyclerPageContrac
 
     @Override
     public void onItemClick(BaseViewHolder holder, Object item) {
-        FragmentRankingBean.ListBean.DataBean bean = (FragmentRankingBean.ListBean.DataBean) item;
         // Row clicks go through the listener set in bindItem, so this path only calls the empty
         // showEmpty.
         showEmpty();
@@ -164,9 +163,8 @@ public class FragmentRanking extends BaseFragment implements RecyclerPageContrac
         tabTitles.add("周榜");
         tabTitles.add("月榜");
         tabTitles.add("总榜");
-        TabLayout tabLayout = this.tabsPending;
-        for (String s : tabTitles) {
-            tabLayout.addTab(tabLayout.newTab().setText(s));
+        for (String title : tabTitles) {
+            tabsPending.addTab(tabsPending.newTab().setText(title));
         }
         // Added after the tabs, so building the tabs does not call this listener.
         this.tabsPending.addOnTabSelectedListener(new RankingTabSelectedListener(this));
