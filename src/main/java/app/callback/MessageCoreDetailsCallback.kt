@@ -22,8 +22,8 @@ class MessageCoreDetailsCallback(private val details: MessageCoreDetails) : Stri
         // restarts the task at login.
         if (bean.code == 200) {
             val list = bean.list
-            details.binding.titleText.text = list.title
-            details.binding.subtitleText.text=list.create_time
+            details.binding.msgTitle.text = list.title
+            details.binding.msgTime.text=list.create_time
             JsonUtils.loadContent(details.binding.webView,list.content)
         } else if (bean.code == -1) {
             AppUtils.setParam(details,"token","")

@@ -16,12 +16,12 @@ public class PhoneCodeCountdown extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        activity.getBinding().subtitleText.setText(millisUntilFinished / 1000 + "s");
+        activity.getBinding().textCode.setText(millisUntilFinished / 1000 + "s");
     }
 
     @Override
     public void onFinish() {
         activity.setHasCountdownStarted(false);
-        activity.getBinding().subtitleText.setText("获取验证码");
+        activity.getBinding().textCode.setText("获取验证码");
     }
 }

@@ -21,7 +21,7 @@ public final class SendCaptchaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         if (!activity.getHasCountdownStarted()) {
-            EditText editText = activity.getBinding().firstInput;
+            EditText editText = activity.getBinding().editText;
             if (!AppUtils.isMobileNumber(editText.getText().toString())) {
                 ToastUtil.show(activity, "请输入正确的手机号");
                 return;
@@ -37,7 +37,7 @@ public final class SendCaptchaClickListener implements View.OnClickListener {
 
             ArrayList<PostFormBuilder.FileInput> picsParams = new ArrayList<PostFormBuilder.FileInput>();
             Map<String, String> paramsMap = new LinkedHashMap<String, String>();
-            paramsMap.put("phone", activity.getBinding().firstInput.getText().toString().trim());
+            paramsMap.put("phone", activity.getBinding().editText.getText().toString().trim());
             PostFormRequest mPostRequest = new PostFormRequest("http://app-server.example/api/user/captchaUser", activity, paramsMap, null, picsParams, 0);
             new RequestCall(mPostRequest).execute(new PhoneCodeCallback(activity));
 

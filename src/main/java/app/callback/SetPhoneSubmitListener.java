@@ -20,9 +20,9 @@ public final class SetPhoneSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EditText editText = activity.getBinding().firstInput;
+        EditText editText = activity.getBinding().editText;
         if (AppUtils.isMobileNumber(editText.getText().toString().trim())) {
-            String text = activity.getBinding().secondInput.getText().toString();
+            String text = activity.getBinding().editTextCode.getText().toString();
             int startIndex = 0;
             int endIndex = text.length() - 1;
             int startFound = 0;
@@ -41,13 +41,13 @@ public final class SetPhoneSubmitListener implements View.OnClickListener {
                 ToastUtil.show(activity, "验证码不能为空");
                 return;
             }
-            String phone = activity.getBinding().firstInput.getText().toString();
+            String phone = activity.getBinding().editText.getText().toString();
             String token = AppUtils.getParam(activity, "token", "").toString();
             ArrayList<PostFormBuilder.FileInput> picsParams = new ArrayList<PostFormBuilder.FileInput>();
             Map<String, String> paramsMap = new LinkedHashMap<String, String>();
             paramsMap.put("token", token);
             paramsMap.put("phone", phone);
-            String captcha = activity.getBinding().secondInput.getText().toString();
+            String captcha = activity.getBinding().editTextCode.getText().toString();
             int startIndex2 = 0;
             int endIndex2 = captcha.length() - 1;
             int startFound2 = 0;

@@ -33,7 +33,7 @@ open class TopicPageCallback(@JvmField val activity: TopicPageActivity) : String
         // device, anything else shows the server message.
         val bean = JsonUtils.fromJson(response, TopicPageBean::class.java)
         if (bean.code == 200) {
-            Glide.with(activity).load(bean.list.image).into(activity.getBinding().secondIcon)
+            Glide.with(activity).load(bean.list.image).into(activity.getBinding().img)
             val dialog = TopicPageDialog(activity, R.style.BottomDialogStyle)
             // The callback is cleared while the shared values are set and the dialog is shown, and
             // attached only after the dialog is up.

@@ -2,12 +2,12 @@ package app.comment.click
 
 import android.content.Context
 import app.base.ui.BaseBindingDialog
-import app.ui.binding.CommentInputBinding
+import app.ui.binding.DialogCommentSendBinding
 import app.video.viewmodel.VideoDetailViewModel
 
 /** Comment input: type 1 replies to commentId, any other type comments on videoId. */
 open class CommentSendDialog(context: Context) :
-    BaseBindingDialog<CommentInputBinding>(CommentInputBinding::inflate, context) {
+    BaseBindingDialog<DialogCommentSendBinding>(DialogCommentSendBinding::inflate, context) {
     var commentId: String? = null
     var videoId: String? = null
     var type = 0
@@ -15,7 +15,7 @@ open class CommentSendDialog(context: Context) :
     val callback: CommentSendCallback? get() = viewModel
 
     override fun initView() {
-        getBinding().labelTwo.setOnClickListener(CommentSendListener(this))
+        getBinding().send.setOnClickListener(CommentSendListener(this))
     }
 
     interface CommentSendCallback {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.ui.binding.CommentItemBinding
+import app.ui.binding.ItemCommentBinding
 import com.example.businessvideotwo.date.bean.RootCommentData
 import com.example.xiangxue.R
 import app.common.base.JsonUtils
@@ -24,7 +24,7 @@ class CommentAdapter : BaseCommentAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            CommentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CommentViewHolder(binding)
     }
 
@@ -35,7 +35,7 @@ class CommentAdapter : BaseCommentAdapter() {
         item: Any
     ) {
         // Casts assume this adapter only holds RootCommentData items shown in comment item views.
-        val detailBinding = binding as CommentItemBinding
+        val detailBinding = binding as ItemCommentBinding
         val rootCommentData = item as RootCommentData
 
         // Listeners are set again on each bind so a recycled row never acts on an earlier comment.

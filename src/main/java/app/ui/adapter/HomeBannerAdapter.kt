@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.AvatarCardBinding
+import app.ui.binding.ItemAdBannerBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.example.businessvideotwo.bean.HomeBannerBean
@@ -21,7 +21,7 @@ class HomeBannerAdapter(dataBeans: List<Any>) :
     /**
      * The holder keeps the binding so views are not looked up again each time a page is bound.
      */
-    class BannerViewHolder(val binding: AvatarCardBinding) :
+    class BannerViewHolder(val binding: ItemAdBannerBinding) :
         RecyclerView.ViewHolder(binding.rootView)
 
     /**
@@ -31,16 +31,16 @@ class HomeBannerAdapter(dataBeans: List<Any>) :
         if (data is HomeBannerBean.ListBean) {
             // DiskCacheStrategy.ALL keeps both the source and decoded images, so banners that loop
             // round are not downloaded again.
-            Glide.with(holder.binding.avatarImage).load(data.image).diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(holder.binding.rivBanner).load(data.image).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(BannerImageListener())
-                .into(holder.binding.avatarImage)
+                .into(holder.binding.rivBanner)
         }
 
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         return BannerViewHolder(
-            AvatarCardBinding.bind(
+            ItemAdBannerBinding.bind(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_ad_banner, parent, false)
             )
         )

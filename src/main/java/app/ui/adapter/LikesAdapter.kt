@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.ui.binding.FrameBinding
-import app.ui.binding.VideoDetailLikeBinding
+import app.ui.binding.ItemVideoDetailLikeAdBinding
+import app.ui.binding.ItemVideoDetailLikeBinding
 import com.bumptech.glide.Glide
 import com.example.businessvideotwo.date.bean.VideoLikeData
 import com.example.xiangxue.R
@@ -52,18 +52,18 @@ class LikesAdapter :
     override fun bindItem(holder: BindingViewHolder<ViewBinding>, position: Int, binding: ViewBinding, item: Any) {
         when (item) {
             is VideoLikeData -> {
-                binding as VideoDetailLikeBinding
+                binding as ItemVideoDetailLikeBinding
 
                 Log.d("wsrVideoLikeAdapter", item.toString())
 
-                binding.contentLayout.visibility = View.VISIBLE
-                binding.labelTwo.text = item.vedio_fen
-                binding.labelFour.text = item.title
-                binding.labelThree.text = item.jieshao
-                binding.titleText.text = item.ping_number.toString()
-                binding.subtitleText.text = item.bo_number.toString()
-                binding.labelOne.text= item.x_number.toString()
-                Glide.with(binding.avatarImage).load(item.feng_image).into(binding.avatarImage)
+                binding.llVideoState.visibility = View.VISIBLE
+                binding.tvVideoFen.text = item.vedio_fen
+                binding.tvVideoTitle.text = item.title
+                binding.tvVideoIntroduce.text = item.jieshao
+                binding.tvCommentNumber.text = item.ping_number.toString()
+                binding.tvPlayNumber.text = item.bo_number.toString()
+                binding.tvStudy.text= item.x_number.toString()
+                Glide.with(binding.imgVideo).load(item.feng_image).into(binding.imgVideo)
             }
         }
 
@@ -82,17 +82,17 @@ class LikesAdapter :
                    ?: throw NullPointerException(
                        "Missing required view with ID: " + view.resources.getResourceName(R.id.ll_ad)
                    )
-               val binding = FrameBinding(view as FrameLayout, layout)
+               val binding = ItemVideoDetailLikeAdBinding(view as FrameLayout, layout)
                BindingViewHolder(binding)
            }
             // 如果 Item 是普通数据类型
             videoViewType -> {
-                val binding = VideoDetailLikeBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+                val binding = ItemVideoDetailLikeBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 BindingViewHolder(binding)
             }
             // 如果即不是广告类型也不是普通数据类型
             else -> {
-                val binding = VideoDetailLikeBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+                val binding = ItemVideoDetailLikeBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 BindingViewHolder(binding)
             }
         }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.ui.binding.StatsRowBinding
+import app.ui.binding.ItemReplyBinding
 import com.example.businessvideotwo.date.bean.SubCommentDetailData
 
 class ReplyAdapter : BaseCommentAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            StatsRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemReplyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CommentViewHolder(binding)
     }
 
@@ -20,19 +20,17 @@ class ReplyAdapter : BaseCommentAdapter() {
         binding: ViewBinding,
         item: Any
     ) {
-        // Casts assume every item is SubCommentDetailData shown in a stats row.
-        val detailBinding = binding as StatsRowBinding
-        val subBinding = item as SubCommentDetailData
+        // Casts assume every item is SubCommentDetailData shown in a reply row.
+        val detailBinding = binding as ItemReplyBinding
+        val reply = item as SubCommentDetailData
 
-        // Nickname, content, like count and time fill labelFive, labelOne, labelTwo and labelFour.
-        detailBinding.labelFive.setText(subBinding.nickName)
-        detailBinding.labelOne.setText(subBinding.content)
-        detailBinding.labelTwo.setText(subBinding.zan_number.toString())
-        detailBinding.labelFour.setText(subBinding.time)
+        detailBinding.tvReplyUsername.setText(reply.nickName)
+        detailBinding.tvReplyContent.setText(reply.content)
+        detailBinding.tvReplyLike.setText(reply.zan_number.toString())
+        detailBinding.tvReplyTime.setText(reply.time)
 
-        // Tapping labelThree runs the shared ReplyNoopClickListener.INSTANCE, with no reply action
-        // here.
-        detailBinding.labelThree.setOnClickListener(ReplyNoopClickListener.INSTANCE);
+        // The reply label runs the shared ReplyNoopClickListener.INSTANCE, with no reply action here.
+        detailBinding.tvReplyReply.setOnClickListener(ReplyNoopClickListener.INSTANCE);
 
 
     }

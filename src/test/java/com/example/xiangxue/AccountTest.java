@@ -55,8 +55,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.binding.InputFormBinding;
-import app.ui.binding.MenuGridBinding;
+import app.ui.binding.ActivitySetPhoneBinding;
+import app.ui.binding.ActivityUserInformationBinding;
 import common.utils.AppUtils;
 
 /** Profile edits, settings, the message screens and the collection against the backend stand-in. */
@@ -81,32 +81,32 @@ public class AccountTest {
 
     private ActivityController<UserInformationActivity> profileScreen() {
         ActivityController<UserInformationActivity> controller = Robolectric.buildActivity(UserInformationActivity.class).setup();
-        MenuGridBinding binding = controller.get().getBinding();
-        Backend.waitFor(() -> NAME.contentEquals(binding.labelOne.getText()));
+        ActivityUserInformationBinding binding = controller.get().getBinding();
+        Backend.waitFor(() -> NAME.contentEquals(binding.name.getText()));
         return controller;
     }
 
     @Test
     public void nicknameChangeShowsOnReturnAndAnEmptyOneIsRefused() {
         ActivityController<UserInformationActivity> profile = profileScreen();
-        Intent intent = assertOpens(SetNameActivity.class, opened(profile.get().getBinding().menuTwo));
+        Intent intent = assertOpens(SetNameActivity.class, opened(profile.get().getBinding().nameRow));
         SetNameActivity setName = Robolectric.buildActivity(SetNameActivity.class, intent).setup().get();
 
-        setName.getBinding().subtitleText.performClick();
+        setName.getBinding().save.performClick();
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Backend.hits("api/user/userNameUpdate"));
 
         setName.getBinding().inputField.setText("李同学");
-        setName.getBinding().subtitleText.performClick();
+        setName.getBinding().save.performClick();
         Backend.waitFor(setName::isFinishing);
         profile.pause().resume();
-        Backend.waitFor(() -> "李同学".contentEquals(profile.get().getBinding().labelOne.getText()));
+        Backend.waitFor(() -> "李同学".contentEquals(profile.get().getBinding().name.getText()));
     }
 
     @Test
     public void pickedAvatarIsUploadedAndBecomesTheProfileImage() {
         UserInformationActivity profile = profileScreen().get();
-        profile.getBinding().menuOne.performClick();
+        profile.getBinding().avatarRow.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text2).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -118,7 +118,7 @@ public class AccountTest {
         Backend.waitFor(() -> !profile.getDialogShown() && Backend.hits("api/user/userIndex") == loads + 1);
         assertTrue(profile(token).getAsJsonObject("list").get("image").getAsString().startsWith("https://service.example/uploads/"));
         // the uploaded picture (a plain green PNG) comes back from the stand-in and is decoded into the avatar
-        Backend.waitFor(() -> centre(profile.getBinding().avatarImage) == Color.rgb(67, 160, 71));
+        Backend.waitFor(() -> centre(profile.getBinding().imgSrc) == Color.rgb(67, 160, 71));
     }
 
     private static int centre(ImageView image) {
@@ -130,29 +130,29 @@ public class AccountTest {
     @Test
     public void phoneChangeNeedsAGoodPhoneAndTheRightCode() {
         UserInformationActivity profile = profileScreen().get();
-        Intent intent = assertOpens(SetPhoneActivity.class, opened(profile.getBinding().menuThree));
+        Intent intent = assertOpens(SetPhoneActivity.class, opened(profile.getBinding().phoneRow));
         SetPhoneActivity setPhone = Robolectric.buildActivity(SetPhoneActivity.class, intent).setup().get();
-        InputFormBinding form = setPhone.getBinding();
+        ActivitySetPhoneBinding form = setPhone.getBinding();
 
-        form.firstInput.setText("1390000");
-        form.subtitleText.performClick();
+        form.editText.setText("1390000");
+        form.textCode.performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        form.titleText.performClick();
+        form.submitText.performClick();
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
 
         String newPhone = "13900000077";
-        form.firstInput.setText(newPhone);
-        form.subtitleText.performClick();
+        form.editText.setText(newPhone);
+        form.textCode.performClick();
         Backend.waitFor(() -> Backend.captcha(newPhone) != null);
-        form.titleText.performClick();
+        form.submitText.performClick();
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
-        form.secondInput.setText("x" + Backend.captcha(newPhone));
-        form.titleText.performClick();
+        form.editTextCode.setText("x" + Backend.captcha(newPhone));
+        form.submitText.performClick();
         waitForToast("验证码错误");
 
         List<String> sent = Backend.sentUrls();
-        form.secondInput.setText(Backend.captcha(newPhone));
-        form.titleText.performClick();
+        form.editTextCode.setText(Backend.captcha(newPhone));
+        form.submitText.performClick();
         Backend.waitFor(setPhone::isFinishing);
         assertEquals(Collections.singletonList("https://app-server.example/api/user/userPhoneUpdate"), sent);
         assertEquals(newPhone, profile(token).getAsJsonObject("list").get("phone").getAsString());
@@ -163,13 +163,13 @@ public class AccountTest {
         AppUtils.setParam(app, "agreement_no", "20240301");
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         assertTrue(setUp.getBinding().toggleSwitch.isChecked());
-        setUp.getBinding().detailText.performClick();
+        setUp.getBinding().zhuxiao.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cg).performClick();
         assertEquals("0", AppUtils.getParam(app, "agreement_no", ""));
         assertTrue(!setUp.getBinding().toggleSwitch.isChecked());
-        assertOpens(AboutUsActivity.class, opened(setUp.getBinding().subtitleText));
+        assertOpens(AboutUsActivity.class, opened(setUp.getBinding().textAbout));
 
-        Intent login = assertOpens(LoginActivity.class, opened(setUp.getBinding().titleText));
+        Intent login = assertOpens(LoginActivity.class, opened(setUp.getBinding().edit));
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", AppUtils.getParam(app, "token", "x"));
 
@@ -207,12 +207,12 @@ public class AccountTest {
         assertEquals("钱同学", text(list(messages).getChildAt(0), R.id.nickName));
 
         MessageCoreActivity centre = Robolectric.buildActivity(MessageCoreActivity.class).setup().get();
-        RecyclerView notices = centre.getBinding().listOne;
+        RecyclerView notices = centre.getBinding().recyclerView;
         Backend.waitFor(() -> notices.getChildCount() == 2);
         Intent intent = assertOpens(MessageCoreDetails.class, opened(notices.getChildAt(0)));
         MessageCoreDetails details = Robolectric.buildActivity(MessageCoreDetails.class, intent).setup().get();
-        Backend.waitFor(() -> "新课上线：夜市摆摊数据解读".contentEquals(details.getBinding().titleText.getText()));
-        assertEquals("2024-03-01 09:00", details.getBinding().subtitleText.getText().toString());
+        Backend.waitFor(() -> "新课上线：夜市摆摊数据解读".contentEquals(details.getBinding().msgTitle.getText()));
+        assertEquals("2024-03-01 09:00", details.getBinding().msgTime.getText().toString());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class CommentApplyTest {
 
     private static void send(CommentSendDialog dialog, String text) {
         dialog.getBinding().inputField.setText(text);
-        dialog.getBinding().labelTwo.performClick();
+        dialog.getBinding().send.performClick();
     }
 
     private static void answerAge(int id) {
@@ -98,7 +98,7 @@ public class CommentApplyTest {
     @Test
     public void aLikeIsStoredAndShown() {
         VideoDetailActivity page = horizontal("1");
-        RecyclerView list = page.getBinding().listView;
+        RecyclerView list = page.getBinding().rvComment;
         assertEquals("0", text(row(list, 0), R.id.tv_like));
         row(list, 0).findViewById(R.id.tv_like).performClick();
         Backend.waitFor(() -> "1".equals(text(row(list, 0), R.id.tv_like)));
@@ -108,7 +108,7 @@ public class CommentApplyTest {
     @Test
     public void aReplyAppearsUnderTheCommentOnBothPages() {
         VideoDetailActivity page = horizontal("1");
-        RecyclerView list = page.getBinding().listView;
+        RecyclerView list = page.getBinding().rvComment;
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.ll_sub_comment).getVisibility());
         row(list, 0).findViewById(R.id.tv_reply).performClick();
         send(sendDialog(page), "请问有课件吗");
@@ -116,7 +116,7 @@ public class CommentApplyTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ll_sub_comment).getVisibility());
 
         VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
-        RecyclerView verList = ver.getBinding().recyclerView;
+        RecyclerView verList = ver.getBinding().rvComment;
         row(verList, 0).findViewById(R.id.tv_sub_reply).performClick();
         send(sendDialog(ver), "课件在群里");
         Backend.waitFor(() -> "课件在群里".equals(text(row(verList, 0), R.id.tv_sub_content)));
@@ -126,9 +126,9 @@ public class CommentApplyTest {
     @Test
     public void aNewCommentAppearsAndAnEmptyOneIsNotSent() {
         VideoDetailActivity page = horizontal("1");
-        RecyclerView list = page.getBinding().listView;
+        RecyclerView list = page.getBinding().rvComment;
         row(list, 0);
-        page.getBinding().statusText.performClick();
+        page.getBinding().sendComment.performClick();
         CommentSendDialog dialog = sendDialog(page);
         send(dialog, "   ");
         assertEquals("评论内容或图片不能为空", ShadowToast.getTextOfLatestToast());
@@ -146,7 +146,7 @@ public class CommentApplyTest {
         Backend.post("api/index/huiFu", "token", token, "pinlun_id", storedComment().get("id").getAsString(), "content", "第一条回复");
         Backend.post("api/index/huiFu", "token", token, "pinlun_id", storedComment().get("id").getAsString(), "content", "第二条回复");
         VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
-        row(ver.getBinding().recyclerView, 0).findViewById(R.id.img_src).performClick();
+        row(ver.getBinding().rvComment, 0).findViewById(R.id.img_src).performClick();
         idle();
         CommentDialog dialog = fragment(ver, CommentDialog.class);
         RecyclerView replies = dialog.getBinding().getRoot().findViewById(R.id.rv_reply);
@@ -159,7 +159,7 @@ public class CommentApplyTest {
     @Test
     public void applyAsksTheAgeThenJoinsOrPaysAsTheVideoSays() {
         VideoDetailActivity page = horizontal("2");
-        page.getBinding().rowThree.performClick();
+        page.getBinding().llJoin.performClick();
         assertEquals("18周岁及以上", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.age_adult)).getText().toString());
         answerAge(R.id.age_adult);
         assertTrue(started(WebviewActivity.class).getStringExtra("url").contains("video_id=2"));
@@ -167,7 +167,7 @@ public class CommentApplyTest {
 
         // Video 4 is a paid course on the stand-in (check_pay_status 1): the pay dialog comes up.
         VideoDetailActivity paid = horizontal("4");
-        paid.getBinding().rowThree.performClick();
+        paid.getBinding().llJoin.performClick();
         answerAge(R.id.age_adult);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PayDialog);
     }
@@ -176,7 +176,7 @@ public class CommentApplyTest {
     public void anAppliedVideoShowsTheApplyDialogAndAnUnderAgeAnswerReloadsAndJoins() {
         VideoDetailActivity page = horizontal("2");
         int loads = Backend.hits("api/index/vedioDetail");
-        page.getBinding().rowThree.performClick();
+        page.getBinding().llJoin.performClick();
         answerAge(R.id.age_under);
         Backend.waitFor(() -> page.getViewModel().isApplied());
         assertEquals("未满18周岁", Backend.lastParams("api/index/apply").get("age_range"));
@@ -184,7 +184,7 @@ public class CommentApplyTest {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertTrue(web.getBooleanExtra("enableJsBridge", false));
 
-        page.getBinding().rowThree.performClick();
+        page.getBinding().llJoin.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ApplyDialog);
     }
 
@@ -192,14 +192,14 @@ public class CommentApplyTest {
     public void theVerticalPageOpensTheJoinResultThenTheRegisteredInfo() {
         VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
         Backend.waitFor(() -> ver.getViewModel().getVideoDetailLiveData().getValue() != null);
-        ver.getBinding().titleText.performClick();
+        ver.getBinding().btnOrder.performClick();
         answerAge(R.id.age_adult);
         Intent next = started(JoinSuccessActivity.class);
         JoinSuccessActivity result = Robolectric.buildActivity(JoinSuccessActivity.class, next).setup().get();
         String wx = next.getStringExtra("wx");
-        assertTrue(result.getBinding().actionButton.getText().toString().contains(wx));
+        assertTrue(result.getBinding().joinBtn.getText().toString().contains(wx));
 
-        ver.getBinding().titleText.performClick();
+        ver.getBinding().btnOrder.performClick();
         answerAge(R.id.age_adult);
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisteredInfoDialog);
         RegisteredInfoDialog info = (RegisteredInfoDialog) ShadowDialog.getLatestDialog();

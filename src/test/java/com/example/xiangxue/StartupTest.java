@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.comment.click.PrivacyDialog;
-import app.ui.binding.EditFormBinding;
+import app.ui.binding.ActivityLoginBinding;
 import common.utils.AppUtils;
 
 /** Splash, privacy dialog, agreements, login and the main screen. */
@@ -65,10 +65,10 @@ public class StartupTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void fill(EditFormBinding form, String name, String phone, String captcha) {
-        form.firstInput.setText(name);
-        form.secondInput.setText(phone);
-        form.thirdInput.setText(captcha);
+    private static void fill(ActivityLoginBinding form, String name, String phone, String captcha) {
+        form.editName.setText(name);
+        form.editPhone.setText(phone);
+        form.smsCode.setText(captcha);
     }
 
     @Test
@@ -80,11 +80,11 @@ public class StartupTest {
         assertEquals(true, AppUtils.getParam(app, "privacy", false));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(LoginActivity.class)).setup().get();
-        EditFormBinding form = login.getBinding();
-        form.secondInput.setText(PHONE);
-        form.hintText.performClick();
+        ActivityLoginBinding form = login.getBinding();
+        form.editPhone.setText(PHONE);
+        form.tvSendCode.performClick();
         Backend.waitFor(() -> Backend.captcha(PHONE) != null);
-        assertTrue(form.hintText.getText().toString().endsWith("s"));
+        assertTrue(form.tvSendCode.getText().toString().endsWith("s"));
         fill(form, NAME, PHONE, Backend.captcha(PHONE));
         form.submitButton.performClick();
         Backend.waitFor(login::isFinishing);
@@ -96,13 +96,13 @@ public class StartupTest {
         assertTrue(Backend.hits("api/tongji/tongJiPv") > 0);
 
         // switching hides the shown tab; the profile tab reloads each time it is shown again
-        main.getBinding().thirdOption.performClick();
+        main.getBinding().tabUser.performClick();
         idle();
         assertTrue(home.isHidden());
-        main.getBinding().firstOption.performClick();
+        main.getBinding().tabHome.performClick();
         idle();
         int loads = Backend.hits("api/user/userIndex");
-        main.getBinding().thirdOption.performClick();
+        main.getBinding().tabUser.performClick();
         Backend.waitFor(() -> Backend.hits("api/user/userIndex") > loads);
         assertFalse(fragment(main, FragmentMy.class).isHidden());
     }
@@ -140,7 +140,7 @@ public class StartupTest {
         service.onClick(protocol);
 
         AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, started(AgreementActivity.class)).setup().get();
-        assertEquals("服务协议", page.getBinding().labelText.getText().toString());
+        assertEquals("服务协议", page.getBinding().title.getText().toString());
         Backend.waitFor(() -> shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data.contains("使用本应用即表示同意本协议"));
     }
@@ -148,11 +148,11 @@ public class StartupTest {
     @Test
     public void loginChecksThePhoneAndShowsTheServersMessageOnAWrongCaptcha() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        EditFormBinding form = login.getBinding();
+        ActivityLoginBinding form = login.getBinding();
         fill(form, NAME, "1390000", "");
-        form.hintText.performClick();
+        form.tvSendCode.performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        assertEquals("获取验证码", form.hintText.getText().toString());
+        assertEquals("获取验证码", form.tvSendCode.getText().toString());
 
         fill(form, NAME, PHONE, "000000");
         form.submitButton.performClick();

@@ -120,7 +120,7 @@ public class TabsTest {
     /** MainActivity with the tab of `option` (0..2) shown. */
     private <T extends Fragment> T tab(int option, Class<T> type) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View[] options = {main.getBinding().firstOption, main.getBinding().secondOption, main.getBinding().thirdOption};
+        View[] options = {main.getBinding().tabHome, main.getBinding().tabRanking, main.getBinding().tabUser};
         options[option].performClick();
         idle();
         return Backend.fragment(main, type);
@@ -198,16 +198,16 @@ public class TabsTest {
         Backend.post("api/index/zuJi", "token", token, "id", "5");
         FragmentMy my = tab(2, FragmentMy.class);
         FootPrintActivity page = Robolectric.buildActivity(FootPrintActivity.class, assertOpens(FootPrintActivity.class, opened(my.line5))).setup().get();
-        RecyclerView list = page.getBinding().listOne;
+        RecyclerView list = page.getBinding().recyclerView;
         Backend.waitFor(() -> list.getChildCount() == 2);
         assertEquals("夜市摆摊数据解读", text(list.getChildAt(0), R.id.title));
         assertEquals("2", opened(list.getChildAt(1)).getStringExtra("ids"));
 
-        page.getBinding().subtitleText.performClick();
+        page.getBinding().subTitle.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.qx).performClick();
         idle();
         assertEquals(0, Backend.hits("api/user/zuJiEdit"));
-        page.getBinding().subtitleText.performClick();
+        page.getBinding().subTitle.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.qd).performClick();
         Backend.waitFor(() -> list.getChildCount() == 0);
         assertEquals("[]", JsonParser.parseString(Backend.post("api/user/zuJi", "token", token)).getAsJsonObject().getAsJsonObject("list").get("data").toString());
@@ -220,7 +220,7 @@ public class TabsTest {
         Backend.post("api/index/apply", "token", token, "id", "1");
         FragmentMy my = tab(2, FragmentMy.class);
         Intent intent = assertOpens(RegisteredActivity.class, opened(my.getView().findViewById(R.id.already_join_tv)));
-        RecyclerView list = Robolectric.buildActivity(RegisteredActivity.class, intent).setup().get().getBinding().listOne;
+        RecyclerView list = Robolectric.buildActivity(RegisteredActivity.class, intent).setup().get().getBinding().recyclerView;
         Backend.waitFor(() -> list.getChildCount() == 2);
         assertEquals("短视频带货从零起步", text(list.getChildAt(0), R.id.title));
         assertEquals("3", opened(list.getChildAt(1)).getStringExtra("ids"));
@@ -312,13 +312,13 @@ public class TabsTest {
         int pv = Backend.hits("api/tongji/tongJiPv");
         List<String> sent = Backend.sentUrls();
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        assertEquals("1.0.1", about.getBinding().titleText.getText().toString());
+        assertEquals("1.0.1", about.getBinding().appversioncode.getText().toString());
         Backend.waitFor(() -> Backend.hits("api/tongji/tongJiPv") == pv + 1);
         assertEquals(Collections.singletonList("https://api.service.example/api/tongji/tongJiPv"), sent);
-        Intent agreement = assertOpens(AgreementActivity.class, opened(about.getBinding().subtitleText));
+        Intent agreement = assertOpens(AgreementActivity.class, opened(about.getBinding().yhxy));
         assertEquals("用户协议", agreement.getStringExtra("titleName"));
-        assertEquals("隐私协议", opened(about.getBinding().detailText).getStringExtra("titleName"));
-        about.getBinding().iconImage.performClick();
+        assertEquals("隐私协议", opened(about.getBinding().ysxy).getStringExtra("titleName"));
+        about.getBinding().back.performClick();
         assertTrue(about.isFinishing());
     }
 
@@ -333,7 +333,7 @@ public class TabsTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
         WebView webView = web.getBinding().webView;
-        assertEquals("百变声线", web.getBinding().titleText.getText().toString());
+        assertEquals("百变声线", web.getBinding().title.getText().toString());
         assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("https://web.video-app.example/index.html#/?video_id=1&token="));
         assertFalse(webView.getSettings().getAllowFileAccess());
         // the page's own site loads in the page, another site does not

@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.dialog.ShareDialog;
-import app.ui.binding.VideoPlayerPageBinding;
+import app.ui.binding.ActivityVideoDetailsBinding;
 import cn.jzvd.Jzvd;
 import common.utils.AppUtils;
 
@@ -63,7 +63,7 @@ public class VideoDetailTest {
 
     private VideoDetailActivity openLoaded(String id, String title) {
         VideoDetailActivity page = openVideo(0, VideoDetailActivity.class, id);
-        Backend.waitFor(() -> title.contentEquals(page.getBinding().captionFour.getText()));
+        Backend.waitFor(() -> title.contentEquals(page.getBinding().tvTitle.getText()));
         return page;
     }
 
@@ -76,40 +76,40 @@ public class VideoDetailTest {
     public void bothPagesShowTitleIntroAndComments() {
         VideoDetailActivity page = openLoaded("1", TITLE_1);
         assertEquals(INTRO_1, shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data);
-        Backend.waitFor(() -> page.getBinding().listView.getChildCount() == 1);
-        TextView content = page.getBinding().listView.getChildAt(0).findViewById(R.id.tv_content);
+        Backend.waitFor(() -> page.getBinding().rvComment.getChildCount() == 1);
+        TextView content = page.getBinding().rvComment.getChildAt(0).findViewById(R.id.tv_content);
         assertEquals(COMMENT_1, content.getText().toString());
 
         VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
-        Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().footerLabel.getText()));
-        assertEquals(INTRO_1, ver.getBinding().labelTwo.getText().toString());
+        Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().tvTitle.getText()));
+        assertEquals(INTRO_1, ver.getBinding().tvBrief.getText().toString());
         assertEquals(COMMENT_1, ((RootCommentData) ver.getCommentAdapter().getData().get(0)).getContent());
-        assertEquals("1", ver.getBinding().imageTextTwo.getText().toString());
+        assertEquals("1", ver.getBinding().tvCommentNumber.getText().toString());
     }
 
     @Test
     public void collectTogglesTheCountOnBothPages() {
         VideoDetailActivity page = openLoaded("1", TITLE_1);
-        assertEquals("0", page.getBinding().textTwo.getText().toString());
-        page.getBinding().rowOne.performClick();
-        Backend.waitFor(() -> "1".contentEquals(page.getBinding().textTwo.getText()));
+        assertEquals("0", page.getBinding().collectNumber.getText().toString());
+        page.getBinding().llCollect.performClick();
+        Backend.waitFor(() -> "1".contentEquals(page.getBinding().collectNumber.getText()));
         assertEquals(1, storedCollect("1"));
-        page.getBinding().rowOne.performClick();
-        Backend.waitFor(() -> "0".contentEquals(page.getBinding().textTwo.getText()));
+        page.getBinding().llCollect.performClick();
+        Backend.waitFor(() -> "0".contentEquals(page.getBinding().collectNumber.getText()));
         assertEquals(0, storedCollect("1"));
 
         VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
-        Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().footerLabel.getText()));
-        ver.getBinding().imageTextThree.performClick();
-        Backend.waitFor(() -> "1".contentEquals(ver.getBinding().imageTextThree.getText()));
+        Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().tvTitle.getText()));
+        ver.getBinding().tvLikeNumber.performClick();
+        Backend.waitFor(() -> "1".contentEquals(ver.getBinding().tvLikeNumber.getText()));
         assertEquals(1, storedCollect("1"));
     }
 
     @Test
     public void tabsScrollToTheCommentsAndBackToTheIntro() {
         VideoDetailActivity page = openLoaded("1", TITLE_1);
-        VideoPlayerPageBinding b = page.getBinding();
-        Backend.waitFor(() -> b.listView.getChildCount() == 1);
+        ActivityVideoDetailsBinding b = page.getBinding();
+        Backend.waitFor(() -> b.rvComment.getChildCount() == 1);
         int overlaid = b.headerContainer.getHeight() + b.playerContainer.getHeight() + b.playStats.getHeight();
 
         b.tabLayout.getTabAt(1).select();
@@ -129,7 +129,7 @@ public class VideoDetailTest {
     }
 
     /** The comments scrolled to their end, a finger drags the page up and lets go. */
-    private static void dragUpPastTheEnd(VideoPlayerPageBinding b) {
+    private static void dragUpPastTheEnd(ActivityVideoDetailsBinding b) {
         b.scrollContainer.scrollTo(0, b.scrollContainer.getChildAt(0).getHeight());
         long t = SystemClock.uptimeMillis();
         b.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
@@ -155,9 +155,9 @@ public class VideoDetailTest {
     @Test
     public void aRelatedVideoOpensOnThePage() {
         VideoDetailActivity page = openLoaded("1", TITLE_1);
-        Backend.waitFor(() -> page.getBinding().gridView.getChildCount() > 0);
-        page.getBinding().gridView.getChildAt(0).performClick();
-        Backend.waitFor(() -> "社区团购实地探店".contentEquals(page.getBinding().captionFour.getText()));
+        Backend.waitFor(() -> page.getBinding().rvLike.getChildCount() > 0);
+        page.getBinding().rvLike.getChildAt(0).performClick();
+        Backend.waitFor(() -> "社区团购实地探店".contentEquals(page.getBinding().tvTitle.getText()));
         assertEquals("2", page.getViewModel().getVideoId());
         assertEquals("2", Backend.lastParams("api/index/zuJi").get("id"));
         assertEquals(0, page.getCommentAdapter().getItemCount());
@@ -171,23 +171,23 @@ public class VideoDetailTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         VideoDetailVerActivity ver = openVideo(1, VideoDetailVerActivity.class, "1");
-        Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().footerLabel.getText()));
-        ver.getBinding().imageTextFour.performClick();
+        Backend.waitFor(() -> TITLE_1.contentEquals(ver.getBinding().tvTitle.getText()));
+        ver.getBinding().tvShare.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
     @Test
     public void thePlayerGetsTheFileShowsConsultPastTheLimitAndRecordsAPlay() {
         VideoDetailActivity page = openLoaded("1", TITLE_1);
-        VideoPlayerPageBinding b = page.getBinding();
+        ActivityVideoDetailsBinding b = page.getBinding();
         Backend.waitFor(() -> b.videoPlayer.jzDataSource != null);
         assertEquals("https://service.example/video/v1.mp4", b.videoPlayer.jzDataSource.getCurrentUrl());
 
         // The stand-in's consult limit (xian_tim) is 30 s.
         b.videoPlayer.onProgress(50, 30_000, 60_000);
-        assertEquals(View.GONE, b.rowTwo.getVisibility());
+        assertEquals(View.GONE, b.llConsult.getVisibility());
         b.videoPlayer.onProgress(51, 31_000, 60_000);
-        assertEquals(View.VISIBLE, b.rowTwo.getVisibility());
+        assertEquals(View.VISIBLE, b.llConsult.getVisibility());
 
         // There is no media engine under Robolectric: play is reported, then the player is stopped.
         b.videoPlayer.onStatePlaying();

@@ -8,21 +8,21 @@ import app.callback.AboutUsFinishListener
 import app.callback.PrivacyAgreementClickListener
 import app.callback.UserAgreementClickListener
 import app.callback.AboutUsPvStatCallback
-import app.ui.binding.ProfileCardBinding
+import app.ui.binding.ActivityAboutUsBinding
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
 import com.zhy.http.okhttp.request.PostFormRequest
 import com.zhy.http.okhttp.request.RequestCall
 import common.utils.AppUtils
 
 @Route(path = "/main/AboutUsActivity")
-class AboutUsActivity : BaseBindingActivity<ProfileCardBinding>(
+class AboutUsActivity : BaseBindingActivity<ActivityAboutUsBinding>(
     AboutUsActivity.AboutUsBindingFactory) {
 
     override fun initView() {
-        binding.iconImage.setOnClickListener(AboutUsFinishListener(this))
-        binding.subtitleText.setOnClickListener(UserAgreementClickListener.INSTANCE)
-        binding.detailText.setOnClickListener(PrivacyAgreementClickListener.INSTANCE)
-        binding.titleText.text = "1.0.1"
+        binding.back.setOnClickListener(AboutUsFinishListener(this))
+        binding.yhxy.setOnClickListener(UserAgreementClickListener.INSTANCE)
+        binding.ysxy.setOnClickListener(PrivacyAgreementClickListener.INSTANCE)
+        binding.appversioncode.text = "1.0.1"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,9 +37,9 @@ class AboutUsActivity : BaseBindingActivity<ProfileCardBinding>(
         RequestCall(httpRequest).execute(AboutUsPvStatCallback())
     }
 
-    private companion object AboutUsBindingFactory : (LayoutInflater) -> ProfileCardBinding {
-        override fun invoke(inflater: LayoutInflater): ProfileCardBinding {
-            return ProfileCardBinding.inflate(inflater)
+    private companion object AboutUsBindingFactory : (LayoutInflater) -> ActivityAboutUsBinding {
+        override fun invoke(inflater: LayoutInflater): ActivityAboutUsBinding {
+            return ActivityAboutUsBinding.inflate(inflater)
         }
     }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.ui.binding.WebPanelBinding
+import app.ui.binding.ActivityWebBinding
 import com.example.businessvideotwo.view.LollipopFixedWebView
 import com.example.xiangxue.R
 
-object ActivityWebInflater : (LayoutInflater) -> WebPanelBinding {
+object ActivityWebInflater : (LayoutInflater) -> ActivityWebBinding {
 
 
-    override fun invoke(layoutInflater: LayoutInflater): WebPanelBinding {
+    override fun invoke(layoutInflater: LayoutInflater): ActivityWebBinding {
         val viewRoot = layoutInflater.inflate(R.layout.activity_web, null, false)
         var id : Int
         id = R.id.back
@@ -27,7 +27,7 @@ object ActivityWebInflater : (LayoutInflater) -> WebPanelBinding {
                     id = R.id.webview
                     val webview : LollipopFixedWebView? = viewRoot.findViewById(id)
                     if (webview != null) {
-                        return WebPanelBinding(viewRoot as LinearLayout, back, title,toolbar,webview)
+                        return ActivityWebBinding(viewRoot as LinearLayout, back, title,toolbar,webview)
                     }
                 }
             }

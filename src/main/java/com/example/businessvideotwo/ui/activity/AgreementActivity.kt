@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.base.ui.BaseBindingActivity
-import app.ui.binding.WebContentBinding
+import app.ui.binding.ActivityAgreementBinding
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
 import com.zhy.http.okhttp.request.PostFormRequest
 import com.zhy.http.okhttp.request.RequestCall
@@ -19,7 +19,7 @@ import app.callback.VideoPvStatCallback
  * 用户协议及隐私协议页
  * */
 @Route(path = "/main/AgreementActivity")
-class AgreementActivity : BaseBindingActivity<WebContentBinding>(
+class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>(
     AgreementActivity.AgreementBindingFactory) {
     @Autowired( name = "titleName")
     @JvmField
@@ -44,8 +44,8 @@ class AgreementActivity : BaseBindingActivity<WebContentBinding>(
     }
 
     override fun initView() {
-        binding.labelText.text = titleName
-        binding.iconImage.setOnClickListener(AgreementFinishListener(this))
+        binding.title.text = titleName
+        binding.back.setOnClickListener(AgreementFinishListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,9 +75,9 @@ class AgreementActivity : BaseBindingActivity<WebContentBinding>(
         RequestCall(pvRequest).execute(VideoPvStatCallback())
     }
 
-    private companion object AgreementBindingFactory : (LayoutInflater) -> WebContentBinding {
-        override fun invoke(inflater: LayoutInflater): WebContentBinding {
-            return WebContentBinding.inflate(inflater)
+    private companion object AgreementBindingFactory : (LayoutInflater) -> ActivityAgreementBinding {
+        override fun invoke(inflater: LayoutInflater): ActivityAgreementBinding {
+            return ActivityAgreementBinding.inflate(inflater)
         }
     }
 }

@@ -13,7 +13,7 @@ import app.common.base.page.list.refresh.RecyclerPageContract
 import app.common.base.page.list.refresh.RefreshAdapter
 import app.common.base.util.ToastUtil
 import app.dialog.FootPrintDialog
-import app.ui.binding.RecyclerPageBinding
+import app.ui.binding.ActivityMessageCoreBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.example.businessvideotwo.bean.CollectionBean
@@ -26,7 +26,7 @@ import okhttp3.Call
 
 /** 浏览足迹: the videos this user opened, newest first; the clear button asks through FootPrintDialog. */
 @Route(path = "/main/FootPrintActivity")
-open class FootPrintActivity : BaseBindingActivity<RecyclerPageBinding>(RecyclerPageBinding::inflate),
+open class FootPrintActivity : BaseBindingActivity<ActivityMessageCoreBinding>(ActivityMessageCoreBinding::inflate),
     RecyclerPageContract, FootPrintCallback {
 
     open val pageTitle = "浏览足迹"
@@ -35,10 +35,10 @@ open class FootPrintActivity : BaseBindingActivity<RecyclerPageBinding>(Recycler
     lateinit var adapter: RefreshAdapter<CollectionBean.ListBean.DataBean>
 
     override fun initView() {
-        binding.titleText.text = pageTitle
-        binding.subtitleText.text = "清空"
-        binding.iconImage.setOnClickListener(BackClickListener(this))
-        binding.subtitleText.setOnClickListener {
+        binding.title.text = pageTitle
+        binding.subTitle.text = "清空"
+        binding.back.setOnClickListener(BackClickListener(this))
+        binding.subTitle.setOnClickListener {
             val dialog = FootPrintDialog(this, R.style.BottomDialogStyle)
             dialog.callback = this
             dialog.show()

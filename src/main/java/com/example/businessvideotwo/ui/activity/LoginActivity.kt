@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.util.Log
 import app.base.ui.BaseBindingActivity
 import app.common.base.util.ToastUtil
-import app.ui.binding.EditFormBinding
+import app.ui.binding.ActivityLoginBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.device.oaid.lib.OaidHolder
 import com.example.businessvideotwo.repository.ApiRepository
@@ -16,28 +16,28 @@ import kotlinx.coroutines.launch
 
 /* 登录页: 昵称、手机号、验证码 */
 @Route(path = "/main/LoginActivity")
-class LoginActivity : BaseBindingActivity<EditFormBinding>(EditFormBinding::inflate) {
+class LoginActivity : BaseBindingActivity<ActivityLoginBinding>(ActivityLoginBinding::inflate) {
     private var countDownTimer: CountDownTimer? = null
 
     override fun initView() {
-        binding.hintText.setOnClickListener { sendCode() }
+        binding.tvSendCode.setOnClickListener { sendCode() }
         binding.submitButton.setOnClickListener { login() }
     }
 
     private fun sendCode() {
         if (countDownTimer != null) return
-        val phone = binding.secondInput.text.toString().trim()
+        val phone = binding.editPhone.text.toString().trim()
         if (!AppUtils.isMobileNumber(phone)) {
             ToastUtil.show(this, "请输入正确的手机号")
             return
         }
         countDownTimer = object : CountDownTimer(60 * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.hintText.text = "${millisUntilFinished / 1000}s"
+                binding.tvSendCode.text = "${millisUntilFinished / 1000}s"
             }
 
             override fun onFinish() {
-                binding.hintText.text = "获取验证码"
+                binding.tvSendCode.text = "获取验证码"
                 countDownTimer = null
             }
         }.start()
@@ -51,9 +51,9 @@ class LoginActivity : BaseBindingActivity<EditFormBinding>(EditFormBinding::infl
     }
 
     private fun login() {
-        val name = binding.firstInput.text.toString().trim()
-        val phone = binding.secondInput.text.toString().trim()
-        val captcha = binding.thirdInput.text.toString().trim()
+        val name = binding.editName.text.toString().trim()
+        val phone = binding.editPhone.text.toString().trim()
+        val captcha = binding.smsCode.text.toString().trim()
         when {
             name.isEmpty() -> ToastUtil.show(this, "请输入昵称")
             !AppUtils.isMobileNumber(phone) -> ToastUtil.show(this, "请输入正确的手机号")

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.base.ui.BaseBindingActivity
 import app.callback.HomePvStatCallback
 import app.callback.MyInfoCallback
-import app.ui.binding.RadioGroupBinding
+import app.ui.binding.ActivityMainBinding
 import com.example.businessvideotwo.ui.fragment.FragmentHome
 import com.example.businessvideotwo.ui.fragment.FragmentMy
 import com.example.businessvideotwo.ui.fragment.FragmentRanking
@@ -16,14 +16,14 @@ import com.zhy.http.okhttp.request.RequestCall
 import common.utils.AppUtils
 
 /* 主页: 首页、排行、我的 三个tab */
-class MainActivity : BaseBindingActivity<RadioGroupBinding>(RadioGroupBinding::inflate) {
+class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
     private val fragments = arrayOf<Fragment>(FragmentHome(), FragmentRanking(), FragmentMy())
     private var current: Fragment? = null
 
     override fun initView() {
-        binding.firstOption.setOnClickListener { showTab(0) }
-        binding.secondOption.setOnClickListener { showTab(1) }
-        binding.thirdOption.setOnClickListener { showTab(2) }
+        binding.tabHome.setOnClickListener { showTab(0) }
+        binding.tabRanking.setOnClickListener { showTab(1) }
+        binding.tabUser.setOnClickListener { showTab(2) }
         showTab(0)
     }
 

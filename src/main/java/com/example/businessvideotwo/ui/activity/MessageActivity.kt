@@ -5,7 +5,7 @@ import app.base.ui.BaseBindingActivity
 import app.callback.BackClickListener
 import app.callback.MessageTabListener
 import app.common.base.page.list.refresh.RecyclerPageContract
-import app.ui.binding.TabbedPageBinding
+import app.ui.binding.ActivityMessageBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.businessvideotwo.ui.fragment.FragmentComment
 import com.example.businessvideotwo.ui.fragment.FragmentFabulous
@@ -13,7 +13,7 @@ import com.example.xiangxue.R
 
 /** 消息：评论消息与点赞消息两个标签 */
 @Route(path = "/main/MessageActivity")
-class MessageActivity : BaseBindingActivity<TabbedPageBinding>(TabbedPageBinding::inflate) {
+class MessageActivity : BaseBindingActivity<ActivityMessageBinding>(ActivityMessageBinding::inflate) {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -24,7 +24,7 @@ class MessageActivity : BaseBindingActivity<TabbedPageBinding>(TabbedPageBinding
     private val fragments = arrayOfNulls<Fragment>(2)
 
     override fun initView() {
-        binding.iconImage.setOnClickListener(BackClickListener(this))
+        binding.back.setOnClickListener(BackClickListener(this))
         val tabLayout = binding.tabLayout
         tabLayout.addOnTabSelectedListener(MessageTabListener(this))
         // Adding the first tab selects it, which shows its list through MessageTabListener.

@@ -13,7 +13,7 @@ import app.common.base.adapter.BaseViewHolder
 import app.common.base.page.list.refresh.RecyclerPageContract
 import app.common.base.page.list.refresh.RefreshAdapter
 import app.common.base.util.ToastUtil
-import app.ui.binding.RecyclerPageBinding
+import app.ui.binding.ActivityMessageCoreBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.businessvideotwo.bean.MessageCoreBean
 import com.example.xiangxue.R
@@ -25,7 +25,7 @@ import okhttp3.Call
 
 /** 消息中心 */
 @Route(path = "/main/MessageCoreActivity")
-class MessageCoreActivity : BaseBindingActivity<RecyclerPageBinding>(RecyclerPageBinding::inflate),
+class MessageCoreActivity : BaseBindingActivity<ActivityMessageCoreBinding>(ActivityMessageCoreBinding::inflate),
     RecyclerPageContract {
 
     companion object {
@@ -35,7 +35,7 @@ class MessageCoreActivity : BaseBindingActivity<RecyclerPageBinding>(RecyclerPag
     lateinit var adapter: RefreshAdapter<MessageCoreBean.ListBean.DataBean>
 
     override fun initView() {
-        binding.iconImage.setOnClickListener(BackClickListener(this))
+        binding.back.setOnClickListener(BackClickListener(this))
         adapter = RefreshAdapter(this)
         adapter.init(binding.root)
         adapter.config.onItemClickListener = MessageCoreItemClickListener(this)

@@ -7,6 +7,6 @@ import com.example.businessvideotwo.date.bean.VideoCommentData
 class ObserveCommentListener(val activity: VideoDetailVerActivity) : Observer<VideoCommentData> {
     override fun onChanged(comments: VideoCommentData) {
         activity.commentAdapter.setNewData(comments.data)
-        activity.binding.imageTextTwo.text = comments.total.toString()
+        activity.binding.tvCommentNumber.text = comments.total.toString()
     }
 }

@@ -6,6 +6,6 @@ import com.example.businessvideotwo.date.bean.CompayInfo
 /** Shows the company behind the video. */
 class ObserveCompanyListener(val activity: VideoDetailVerActivity) : Observer<CompayInfo> {
     override fun onChanged(info: CompayInfo) {
-        activity.binding.labelOne.text = info.name
+        activity.binding.tvAuthor.text = info.name
     }
 }

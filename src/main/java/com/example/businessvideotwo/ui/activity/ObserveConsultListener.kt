@@ -6,6 +6,6 @@ import com.example.businessvideotwo.date.bean.VideoDetailConsult
 /** The order button answers only while consulting is open ("normal"). */
 class ObserveConsultListener(val activity: VideoDetailVerActivity) : Observer<VideoDetailConsult> {
     override fun onChanged(consult: VideoDetailConsult) {
-        activity.binding.titleText.isEnabled = consult.status == "normal"
+        activity.binding.btnOrder.isEnabled = consult.status == "normal"
     }
 }

@@ -6,9 +6,9 @@ import com.example.businessvideotwo.date.bean.VideoDetailVideoData
 /** Shows the video's title, intro and collect count. */
 class ObserveDetailListener(val activity: VideoDetailVerActivity) : Observer<VideoDetailVideoData> {
     override fun onChanged(detail: VideoDetailVideoData) {
-        activity.binding.footerLabel.text = detail.title
-        activity.binding.labelTwo.text = detail.jieshao
-        activity.binding.imageTextThree.text = detail.shoucang_number.toString()
-        activity.binding.imageTextThree.isSelected = detail.shoucang == 1
+        activity.binding.tvTitle.text = detail.title
+        activity.binding.tvBrief.text = detail.jieshao
+        activity.binding.tvLikeNumber.text = detail.shoucang_number.toString()
+        activity.binding.tvLikeNumber.isSelected = detail.shoucang == 1
     }
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.Observer
 /** A new video file goes into the player. */
 class ObserveVideoListener(val activity: VideoDetailVerActivity) : Observer<String> {
     override fun onChanged(url: String) {
-        activity.binding.videoPlayer.setUp(url, activity.viewModel.videoDetailLiveData.value?.title ?: "")
+        activity.binding.agPlayer.setUp(url, activity.viewModel.videoDetailLiveData.value?.title ?: "")
     }
 }

@@ -12,6 +12,6 @@ class RegisteredActivity : FootPrintActivity() {
 
     override fun initView() {
         super.initView()
-        binding.subtitleText.visibility = View.GONE
+        binding.subTitle.visibility = View.GONE
     }
 }

@@ -3,12 +3,12 @@ package com.example.businessvideotwo.ui.activity
 import app.base.ui.BaseBindingActivity
 import app.callback.BackClickListener
 import app.callback.SetNameClickListener
-import app.ui.binding.SearchBarBinding
+import app.ui.binding.ActivitySetNameBinding
 
 /** 修改昵称 */
-class SetNameActivity : BaseBindingActivity<SearchBarBinding>(SearchBarBinding::inflate) {
+class SetNameActivity : BaseBindingActivity<ActivitySetNameBinding>(ActivitySetNameBinding::inflate) {
     override fun initView() {
-        binding.iconImage.setOnClickListener(BackClickListener(this))
-        binding.subtitleText.setOnClickListener(SetNameClickListener(this))
+        binding.back.setOnClickListener(BackClickListener(this))
+        binding.save.setOnClickListener(SetNameClickListener(this))
     }
 }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.base.ui.BaseBindingActivity
-import app.ui.binding.InputFormBinding
+import app.ui.binding.ActivitySetPhoneBinding
 import app.callback.SendCaptchaClickListener
 import app.callback.SetPhoneFinishListener
 import app.callback.SetPhoneSubmitListener
@@ -17,7 +17,7 @@ import com.zhy.http.okhttp.request.PostFormRequest
 import common.utils.AppUtils
 
 @Route(path = "/main/SetPhoneActivity")
-class SetPhoneActivity : BaseBindingActivity<InputFormBinding>(SetPhoneInflater) {
+class SetPhoneActivity : BaseBindingActivity<ActivitySetPhoneBinding>(SetPhoneInflater) {
     var hasCountdownStarted = false
     var countDownTimer: CountDownTimer? = null
 
@@ -31,9 +31,9 @@ class SetPhoneActivity : BaseBindingActivity<InputFormBinding>(SetPhoneInflater)
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        binding.iconImage.setOnClickListener(SetPhoneFinishListener(this))
-        binding.titleText.setOnClickListener(SetPhoneSubmitListener(this))
-        binding.subtitleText.setOnClickListener(SendCaptchaClickListener(this))
+        binding.back.setOnClickListener(SetPhoneFinishListener(this))
+        binding.submitText.setOnClickListener(SetPhoneSubmitListener(this))
+        binding.textCode.setOnClickListener(SendCaptchaClickListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.ui.binding.InputFormBinding
+import app.ui.binding.ActivitySetPhoneBinding
 import com.example.xiangxue.R
 
-internal object SetPhoneInflater : Function1<LayoutInflater, InputFormBinding> {
-  override fun invoke(inflater: LayoutInflater): InputFormBinding {
+internal object SetPhoneInflater : Function1<LayoutInflater, ActivitySetPhoneBinding> {
+  override fun invoke(inflater: LayoutInflater): ActivitySetPhoneBinding {
     val root: View = inflater.inflate(R.layout.activity_set_phone, null, false)
     var missingId: Int
     run {
@@ -36,7 +36,7 @@ internal object SetPhoneInflater : Function1<LayoutInflater, InputFormBinding> {
       missingId = R.id.toolbar
       val toolbar: Toolbar? = root.findViewById(R.id.toolbar)
       if (toolbar == null) return@run
-      return InputFormBinding(root as LinearLayout, back, editText, editTextCode, text1, textCode,
+      return ActivitySetPhoneBinding(root as LinearLayout, back, editText, editTextCode, text1, textCode,
           title, toolbar)
     }
     // A required view is missing from the layout

@@ -3,7 +3,7 @@ package com.example.businessvideotwo.ui.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.ui.BaseBindingActivity
-import app.ui.binding.SettingsRowBinding
+import app.ui.binding.ActivitySetUpBinding
 import app.callback.LogoutClickListener
 import app.callback.SetUpPvStatCallback
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
@@ -13,7 +13,7 @@ import common.utils.AppUtils
 
 //设置页面 SetUpActivity
 @Route(path = "/main/SetUpActivity")
-class SetUpActivity : BaseBindingActivity<SettingsRowBinding>(SetUpInflater) {
+class SetUpActivity : BaseBindingActivity<ActivitySetUpBinding>(SetUpInflater) {
 
     companion object {
         const val defaultCode = 0
@@ -23,10 +23,10 @@ class SetUpActivity : BaseBindingActivity<SettingsRowBinding>(SetUpInflater) {
         var agreementNo = AppUtils.getParam(this, "agreement_no", "").toString()
         binding.toggleSwitch.isChecked = agreementNo != "0" //判断协议状态开关
         binding.toggleSwitch.setOnClickListener(SetUpAgreementListener(this))
-        binding.detailText.setOnClickListener(SetUpSwitchListener(this))
-        binding.subtitleText.setOnClickListener(SetUpAboutListener)
-        binding.iconImage.setOnClickListener(SetUpBackListener(this))
-        binding.titleText.setOnClickListener(LogoutClickListener(this))
+        binding.zhuxiao.setOnClickListener(SetUpSwitchListener(this))
+        binding.textAbout.setOnClickListener(SetUpAboutListener)
+        binding.back.setOnClickListener(SetUpBackListener(this))
+        binding.edit.setOnClickListener(LogoutClickListener(this))
         val ip = AppUtils.getIpAddress(this)
         val token = AppUtils.getParam(this, "token", "").toString()
         val mFileList = ArrayList<FileInput>()

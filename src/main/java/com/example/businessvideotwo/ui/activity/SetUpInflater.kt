@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.ui.binding.SettingsRowBinding
+import app.ui.binding.ActivitySetUpBinding
 import com.example.xiangxue.R
 
-internal object SetUpInflater : Function1<LayoutInflater, SettingsRowBinding> {
-  override fun invoke(inflater: LayoutInflater): SettingsRowBinding {
+internal object SetUpInflater : Function1<LayoutInflater, ActivitySetUpBinding> {
+  override fun invoke(inflater: LayoutInflater): ActivitySetUpBinding {
     val root: View = inflater.inflate(R.layout.activity_set_up, null, false)
     var missingId: Int
     run {
@@ -36,7 +36,7 @@ internal object SetUpInflater : Function1<LayoutInflater, SettingsRowBinding> {
       missingId = R.id.zhuxiao
       val zhuxiao: TextView? = root.findViewById(R.id.zhuxiao)
       if (zhuxiao == null) return@run
-      return SettingsRowBinding(root as LinearLayout, back, createBirthday, edit, textAbout, title, toolbar, zhuxiao)
+      return ActivitySetUpBinding(root as LinearLayout, back, createBirthday, edit, textAbout, title, toolbar, zhuxiao)
     }
     // A required view is missing from the layout
     val resourceName = root.resources.getResourceName(missingId)

@@ -13,11 +13,11 @@ import com.device.oaid.lib.OaidResultCallback
 import com.device.oaid.lib.cache.OaidInfo
 import com.example.businessvideotwo.application.EApplication
 import app.base.ui.BaseBindingActivity
-import app.ui.binding.FrameContainerBinding
+import app.ui.binding.ActivitySplashBinding
 import app.comment.click.PrivacyDialog
 
 @Route(path = "/main/SplashActivity")
-class SplashActivity : BaseBindingActivity<FrameContainerBinding>(SplashInflater) {
+class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(SplashInflater) {
     var handler: android.os.Handler
 
     override fun initView() {

@@ -6,21 +6,21 @@ import app.base.ui.BaseBindingActivity
 import app.callback.TopicPageCallback
 import app.callback.TopicPopupStatCallback
 import app.callback.UserPvStatCallback
-import app.ui.binding.IconPairBinding
+import app.ui.binding.ActivityTopicPageBinding
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput
 import com.zhy.http.okhttp.request.PostFormRequest
 import com.zhy.http.okhttp.request.RequestCall
 import common.utils.AppUtils
 
 @Route(path = "/main/TopicPageActivity")
-class TopicPageActivity : BaseBindingActivity<IconPairBinding>(TopicPageInflater) {
+class TopicPageActivity : BaseBindingActivity<ActivityTopicPageBinding>(TopicPageInflater) {
 
     companion object {
         const val defaultCode = 0
     }
 
     override fun initView() {
-        binding.firstIcon.setOnClickListener(TopicBackListener(this))
+        binding.back.setOnClickListener(TopicBackListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.ui.binding.IconPairBinding
+import app.ui.binding.ActivityTopicPageBinding
 import com.example.xiangxue.R
 
-internal object TopicPageInflater : Function1<LayoutInflater, IconPairBinding> {
-  override fun invoke(inflater: LayoutInflater): IconPairBinding {
+internal object TopicPageInflater : Function1<LayoutInflater, ActivityTopicPageBinding> {
+  override fun invoke(inflater: LayoutInflater): ActivityTopicPageBinding {
     val root: View = inflater.inflate(R.layout.activity_topic_page, null, false)
     var missingId: Int
     run {
@@ -26,7 +26,7 @@ internal object TopicPageInflater : Function1<LayoutInflater, IconPairBinding> {
       missingId = R.id.toolbar
       val toolbar: Toolbar? = root.findViewById(R.id.toolbar)
       if (toolbar == null) return@run
-      return IconPairBinding(root as LinearLayout, back, img, title, toolbar)
+      return ActivityTopicPageBinding(root as LinearLayout, back, img, title, toolbar)
     }
     // A required view is missing from the layout
     val resourceName = root.resources.getResourceName(missingId)

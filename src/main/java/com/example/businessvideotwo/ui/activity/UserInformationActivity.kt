@@ -12,7 +12,7 @@ import app.callback.HeadPortraitSourceListener
 import app.common.base.JsonUtils
 import app.common.base.util.ToastUtil
 import app.dialog.HeadPortraitDialog
-import app.ui.binding.MenuGridBinding
+import app.ui.binding.ActivityUserInformationBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -28,21 +28,21 @@ import java.io.File
 
 /** 个人信息 */
 @Route(path = "/main/UserInformationActivity")
-class UserInformationActivity : BaseBindingActivity<MenuGridBinding>(MenuGridBinding::inflate) {
+class UserInformationActivity : BaseBindingActivity<ActivityUserInformationBinding>(ActivityUserInformationBinding::inflate) {
     var dialog: Dialog? = null
     var dialogShown = false
 
     override fun initView() {
-        binding.iconImage.setOnClickListener(BackClickListener(this))
-        binding.menuOne.setOnClickListener {
+        binding.back.setOnClickListener(BackClickListener(this))
+        binding.avatarRow.setOnClickListener {
             val headPortraitDialog = HeadPortraitDialog(this, R.style.BottomDialogStyle)
             headPortraitDialog.callback = HeadPortraitSourceListener(this)
             headPortraitDialog.show()
         }
-        binding.menuTwo.setOnClickListener { startActivity(Intent(this, SetNameActivity::class.java)) }
-        binding.menuThree.setOnClickListener {
+        binding.nameRow.setOnClickListener { startActivity(Intent(this, SetNameActivity::class.java)) }
+        binding.phoneRow.setOnClickListener {
             ARouter.getInstance().build("/main/SetPhoneActivity")
-                .withString("phone", binding.labelTwo.text.toString())
+                .withString("phone", binding.phone.text.toString())
                 .navigation()
         }
     }
@@ -68,10 +68,10 @@ class UserInformationActivity : BaseBindingActivity<MenuGridBinding>(MenuGridBin
                 val bean = JsonUtils.fromJson(response, MyBean::class.java)
                 when (bean.code) {
                     200 -> {
-                        Glide.with(this@UserInformationActivity).load(bean.list.image).into(binding.avatarImage)
-                        binding.labelOne.text = bean.list.nickName
-                        binding.labelTwo.text = bean.list.phone
-                        binding.labelThree.text = bean.list.type
+                        Glide.with(this@UserInformationActivity).load(bean.list.image).into(binding.imgSrc)
+                        binding.name.text = bean.list.nickName
+                        binding.phone.text = bean.list.phone
+                        binding.status.text = bean.list.type
                     }
                     -1 -> {
                         AppUtils.setParam(this@UserInformationActivity, "token", "")

@@ -19,7 +19,7 @@ import com.example.businessvideotwo.AGVideo.ScreenRotateUtils
 import com.example.businessvideotwo.AppConfig
 import com.example.businessvideotwo.application.EApplication
 import app.base.ui.BaseBindingActivity
-import app.ui.binding.VideoPlayerPageBinding
+import app.ui.binding.ActivityVideoDetailsBinding
 import com.example.businessvideotwo.date.bean.RootCommentData
 import com.example.businessvideotwo.date.bean.VideoLikeData
 import app.dialog.ShareDialog
@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Route(path = "/main/VideoDetailsActivity")
-class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
+class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailsBinding>(
     VideoDetailBindingInflater
 ), AGVideo.JzVideoListener, ScreenRotateUtils.OrientationChangeListener, PayDialog.PayCallback,
     CommentAdapter.CommentActionListener, LikesAdapter.ItemClickListener {
@@ -68,9 +68,9 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
             val current = (currentPosition / 1000).toInt()
             // Runs only while the consult status is "normal". Dividing by 1000 turns the player
             // position into whole seconds, e.g. 65400 ms becomes 65. Once that passes xian_tim,
-            // rowTwo is shown. The !! throws if consultLiveData has no value or xian_tim is null.
+            // llConsult is shown. The !! throws if consultLiveData has no value or xian_tim is null.
             if (current> viewModel.consultLiveData.value?.xian_tim!!){
-                binding.rowTwo.visibility = View.VISIBLE
+                binding.llConsult.visibility = View.VISIBLE
             }
         }
     }
@@ -163,16 +163,16 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
         binding.videoPlayer.setJzVideoListener(this)
         binding.videoPlayer.setOnVideoStateListener(VideoDetailPlayerListener(this))
         ScreenRotateUtils.getInstance(applicationContext).setOrientationChangeListener(this)
-        binding.rowThree.setOnClickListener(JoinClickListener(this))
-        binding.gridView.setNestedScrollingEnabled(false)
-        binding.iconImage.setOnClickListener(CommentBtnListener(this))
-        binding.labelText.setOnClickListener(NoOpClickListener)
-        binding.statusText.setOnClickListener(CommentClickListener(this))
+        binding.llJoin.setOnClickListener(JoinClickListener(this))
+        binding.rvLike.setNestedScrollingEnabled(false)
+        binding.imgPinglun.setOnClickListener(CommentBtnListener(this))
+        binding.nameCompany.setOnClickListener(NoOpClickListener)
+        binding.sendComment.setOnClickListener(CommentClickListener(this))
 
         commentAdapter= CommentAdapter()
         commentAdapter.listener = this
-        binding.listView.layoutManager = LinearLayoutManager(this)
-        binding.listView.adapter=commentAdapter
+        binding.rvComment.layoutManager = LinearLayoutManager(this)
+        binding.rvComment.adapter=commentAdapter
 
 
         binding.refreshLayout.setOnLoadMoreListener(CommentLoadMoreListener(this))
@@ -188,8 +188,8 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
         val tabListener = VideoDetailTabListener(this)
         // A new listener is added each time initView runs.
         binding.tabLayout.addOnTabSelectedListener(tabListener)
-        binding.rowOne.setOnClickListener(VideoCollectClickListener(this))
-        binding.rowTwo.setOnClickListener(VideoConsultClickListener(this))
+        binding.llCollect.setOnClickListener(VideoCollectClickListener(this))
+        binding.llConsult.setOnClickListener(VideoConsultClickListener(this))
     }
 
     var isFirstLoad=true
@@ -279,7 +279,7 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
         }
     }
     override fun shareClick() {
-        val content = binding.captionFour.text.toString()
+        val content = binding.tvTitle.text.toString()
         // Trims every character up to and including the space, which also removes control
         // characters.
         val trimmed = content.trim { it <= ' ' }
@@ -407,7 +407,7 @@ class VideoDetailActivity : BaseBindingActivity<VideoPlayerPageBinding>(
         ToastUtil.showError(this, "支付取消")
     }
 
-    object VideoDetailBindingInflater : (LayoutInflater) -> VideoPlayerPageBinding {
-        override fun invoke(inflater: LayoutInflater) = VideoPlayerPageBinding.inflate(inflater)
+    object VideoDetailBindingInflater : (LayoutInflater) -> ActivityVideoDetailsBinding {
+        override fun invoke(inflater: LayoutInflater) = ActivityVideoDetailsBinding.inflate(inflater)
     }
 }

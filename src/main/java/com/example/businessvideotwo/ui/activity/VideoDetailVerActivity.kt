@@ -15,7 +15,7 @@ import com.example.businessvideotwo.AGVideo.AGVideoVer
 import app.base.ui.BaseBindingActivity
 import com.example.businessvideotwo.bean.JoinSuccessAfterBean
 import com.example.businessvideotwo.bean.JoinSuccessBean
-import app.ui.binding.VideoDetailBinding
+import app.ui.binding.ActivityVideoDetailVerBinding
 import com.example.businessvideotwo.date.bean.RootCommentData
 import app.dialog.RegisteredInfoDialog
 import app.ui.adapter.CommentAdapter
@@ -39,7 +39,7 @@ import okhttp3.Call
  * 详情页(竖版)
  */
 @Route(path = "/main/VideoDetailVerActivity")
-class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDetailBinding::inflate), CommentAdapter.CommentActionListener,
+class VideoDetailVerActivity : BaseBindingActivity<ActivityVideoDetailVerBinding>(ActivityVideoDetailVerBinding::inflate), CommentAdapter.CommentActionListener,
         AGVideoVer.JzVideoListener{
     @Autowired(name = "ids")
     @JvmField
@@ -71,7 +71,7 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
             // The `!!` throws if the consult data has status "normal" but xian_tim is null. The
             // comparison is in whole seconds, so a progress of 12999 ms counts as 12.
             if (time > (viewModel.consultLiveData.value?.xian_tim!!)){
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.llAdOrder.visibility = View.VISIBLE
             }
         }
     }
@@ -145,39 +145,39 @@ class VideoDetailVerActivity : BaseBindingActivity<VideoDetailBinding>(VideoDeta
     }
 
     override fun initView() {
-        binding.imageTextTwo.setOnClickListener(SendCommentClickListener(this@VideoDetailVerActivity))
-        binding.imageTextThree.setOnClickListener(CollectClickListener(this@VideoDetailVerActivity))
-        binding.imageTextFour.setOnClickListener(ShareClickListener(this@VideoDetailVerActivity))
-        binding.slideUpPanel.hideListener = (object : SlideUpLayout.OnHideListener {
+        binding.tvCommentNumber.setOnClickListener(SendCommentClickListener(this@VideoDetailVerActivity))
+        binding.tvLikeNumber.setOnClickListener(CollectClickListener(this@VideoDetailVerActivity))
+        binding.tvShare.setOnClickListener(ShareClickListener(this@VideoDetailVerActivity))
+        binding.slideUpLayout.hideListener = (object : SlideUpLayout.OnHideListener {
             override fun onStateChanged(isOpen: Boolean) {
                 if (isOpen) {
-                    binding.imageTextOne.text = "上拉查看详情"
-                    binding.imageTextOne.setBackgroundColor(Color.TRANSPARENT)
+                    binding.slideUpBar.text = "上拉查看详情"
+                    binding.slideUpBar.setBackgroundColor(Color.TRANSPARENT)
                     // setCompoundDrawables does not size drawables itself, so applyDrawableSizes
                     // is called after each change to give them bounds.
-                    binding.imageTextOne.setCompoundDrawables(null,getDrawable(R.drawable.up_pull),null,null)
-                    binding.imageTextOne.applyDrawableSizes()
+                    binding.slideUpBar.setCompoundDrawables(null,getDrawable(R.drawable.up_pull),null,null)
+                    binding.slideUpBar.applyDrawableSizes()
                 } else {
-                    binding.imageTextOne.text = "下拉返回"
-                    binding.imageTextOne.setBackgroundColor(Color.BLACK)
-                    binding.imageTextOne.setCompoundDrawables(null,getDrawable(R.drawable.down_pull),null,null)
-                    binding.imageTextOne.applyDrawableSizes()
+                    binding.slideUpBar.text = "下拉返回"
+                    binding.slideUpBar.setBackgroundColor(Color.BLACK)
+                    binding.slideUpBar.setCompoundDrawables(null,getDrawable(R.drawable.down_pull),null,null)
+                    binding.slideUpBar.applyDrawableSizes()
                 }
             }
 
         })
-        binding.titleText.setOnClickListener(SubscribeClickListener(this@VideoDetailVerActivity))
-        binding.photoView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START)
-        binding.photoView.setZoomEnabled(false)
+        binding.btnOrder.setOnClickListener(SubscribeClickListener(this@VideoDetailVerActivity))
+        binding.imgVideoDetail.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START)
+        binding.imgVideoDetail.setZoomEnabled(false)
         // The adapter sends like, reply and comment callbacks back to this activity.
         commentAdapter = CommentAdapter().apply {
             listener = this@VideoDetailVerActivity
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = commentAdapter
+        binding.rvComment.layoutManager = LinearLayoutManager(this)
+        binding.rvComment.adapter = commentAdapter
         // This activity receives the player's progress and button callbacks, such as ProgressClick
         // and backClick.
-        binding.videoPlayer.setJzVideoListener(this)
+        binding.agPlayer.setJzVideoListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.businessvideotwo.application.EApplication
 import app.base.ui.BaseBindingActivity
-import app.ui.binding.WebPanelBinding
+import app.ui.binding.ActivityWebBinding
 import app.callback.BackClickListener
 import app.callback.WebviewPvStatCallback
 import com.example.businessvideotwo.utils.JsBridge
@@ -23,7 +23,7 @@ import com.zhy.http.okhttp.request.RequestCall
 import common.utils.AppUtils
 
 @Route(path = "/main/WebviewActivity")
-class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater) {
+class WebviewActivity : BaseBindingActivity<ActivityWebBinding>(ActivityWebInflater) {
     companion object{
         const val DEFAULT_INDEX = 0
         fun openVideoPage(videoId: Int, title : String, openInWebview: Boolean,openMiniApp : Boolean) {
@@ -61,8 +61,8 @@ class WebviewActivity : BaseBindingActivity<WebPanelBinding>(ActivityWebInflater
     @JvmField
     var enableJsBridge : Boolean = false
     override fun initView() {
-        binding.titleText.text = titleName
-        binding.iconImage.setOnClickListener(BackClickListener(this))
+        binding.title.text = titleName
+        binding.back.setOnClickListener(BackClickListener(this))
        val webViewClient: WebViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 Log.d("devWeb","override URl")

@@ -7,6 +7,6 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity
 /** The consult row answers only while consulting is open ("normal"). */
 class ConsultObserver(private val activity: VideoDetailActivity) : Observer<VideoDetailConsult> {
     override fun onChanged(consult: VideoDetailConsult) {
-        activity.binding.rowTwo.isEnabled = consult.status == "normal"
+        activity.binding.llConsult.isEnabled = consult.status == "normal"
     }
 }

@@ -9,8 +9,8 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity
 class LikedVideosObserver(private val activity: VideoDetailActivity) : Observer<List<Any>> {
     override fun onChanged(videos: List<Any>) {
         activity.likesAdapter = LikesAdapter().apply { listener = activity }
-        activity.binding.gridView.layoutManager = LinearLayoutManager(activity)
-        activity.binding.gridView.adapter = activity.likesAdapter
+        activity.binding.rvLike.layoutManager = LinearLayoutManager(activity)
+        activity.binding.rvLike.adapter = activity.likesAdapter
         activity.likesAdapter.submitList(videos)
     }
 }

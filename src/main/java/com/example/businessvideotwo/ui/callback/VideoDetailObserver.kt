@@ -9,9 +9,9 @@ import com.example.businessvideotwo.ui.activity.VideoDetailActivity
 class VideoDetailObserver(private val activity: VideoDetailActivity) : Observer<VideoDetailVideoData> {
     override fun onChanged(detail: VideoDetailVideoData) {
         activity.shareTitle = detail.title ?: ""
-        activity.binding.captionFour.text = detail.title
+        activity.binding.tvTitle.text = detail.title
         JsonUtils.loadContent(activity.binding.webView, detail.jieshao)
-        activity.binding.textTwo.text = detail.shoucang_number.toString()
-        activity.binding.rowOne.isSelected = detail.shoucang == 1
+        activity.binding.collectNumber.text = detail.shoucang_number.toString()
+        activity.binding.llCollect.isSelected = detail.shoucang == 1
     }
 }

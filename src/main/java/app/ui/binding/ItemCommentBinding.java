@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.xiangxue.R;
 
 /** Binding for the item_comment layout: a comment with its first reply below it. */
-public final class CommentItemBinding implements ViewBinding {
+public final class ItemCommentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView imgSrc;
     public final LinearLayout llSubComment;
@@ -28,7 +28,7 @@ public final class CommentItemBinding implements ViewBinding {
     public final TextView tvTime;
     public final TextView tvUsername;
 
-    public CommentItemBinding(LinearLayout rootView, ImageView imgSrc, LinearLayout llSubComment, TextView tvContent, TextView tvLike, TextView tvReply, TextView tvSubContent, TextView tvSubLike, TextView tvSubReply, TextView tvSubTime, TextView tvSubUsername, TextView tvTime, TextView tvUsername) {
+    public ItemCommentBinding(LinearLayout rootView, ImageView imgSrc, LinearLayout llSubComment, TextView tvContent, TextView tvLike, TextView tvReply, TextView tvSubContent, TextView tvSubLike, TextView tvSubReply, TextView tvSubTime, TextView tvSubUsername, TextView tvTime, TextView tvUsername) {
         this.rootView = rootView;
         this.imgSrc = imgSrc;
         this.llSubComment = llSubComment;
@@ -45,12 +45,12 @@ public final class CommentItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CommentItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attach) {
         View root = inflater.inflate(R.layout.item_comment, parent, false);
         if (attach) {
             parent.addView(root);
         }
-        return new CommentItemBinding((LinearLayout) root, root.findViewById(R.id.img_src), root.findViewById(R.id.ll_sub_comment),
+        return new ItemCommentBinding((LinearLayout) root, root.findViewById(R.id.img_src), root.findViewById(R.id.ll_sub_comment),
                 root.findViewById(R.id.tv_content), root.findViewById(R.id.tv_like), root.findViewById(R.id.tv_reply),
                 root.findViewById(R.id.tv_sub_content), root.findViewById(R.id.tv_sub_like), root.findViewById(R.id.tv_sub_reply),
                 root.findViewById(R.id.tv_sub_time), root.findViewById(R.id.tv_sub_username), root.findViewById(R.id.tv_time),

@@ -17,30 +17,30 @@ import com.example.businessvideotwo.view.LollipopFixedWebView;
 /**
  * Binding with an image, three text views and a web view.
  */
-public final class WebArticleBinding implements ViewBinding {
+public final class ActivityMessageCoreDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ImageView iconImage;
+    public final ImageView back;
     public final LollipopFixedWebView webView;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView detailText;
+    public final TextView msgTitle;
+    public final TextView msgTime;
+    public final TextView title;
 
     /**
      * The toolbar is the last argument and is not stored; the other six views are kept in
      * parameter order.
      */
-    public WebArticleBinding(LinearLayout rootView, ImageView iconImage, LollipopFixedWebView webView, TextView titleText, TextView subtitleText, TextView detailText, Toolbar toolbar) {
+    public ActivityMessageCoreDetailsBinding(LinearLayout rootView, ImageView back, LollipopFixedWebView webView, TextView msgTitle, TextView msgTime, TextView title, Toolbar toolbar) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
+        this.back = back;
         this.webView = webView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.msgTitle = msgTitle;
+        this.msgTime = msgTime;
+        this.title = title;
     }
 
-    public static WebArticleBinding inflate(LayoutInflater inflater) {
+    public static ActivityMessageCoreDetailsBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_message_core_details, null, false);
-        return new WebArticleBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.content), root.findViewById(R.id.msg_title), root.findViewById(R.id.msg_time), root.findViewById(R.id.title), root.findViewById(R.id.toolbar));
+        return new ActivityMessageCoreDetailsBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.content), root.findViewById(R.id.msg_title), root.findViewById(R.id.msg_time), root.findViewById(R.id.title), root.findViewById(R.id.toolbar));
     }
 
     @NonNull

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding whose root is a FrameLayout containing a LinearLayoutCompat.
  */
-public final class FrameContainerBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
     /**
      * The LinearLayoutCompat is required non-null yet never stored; only the frame root is kept.
      */
-    public FrameContainerBinding(@NonNull FrameLayout rootView, @NonNull LinearLayoutCompat scrollView) {
+    public ActivitySplashBinding(@NonNull FrameLayout rootView, @NonNull LinearLayoutCompat adLayout) {
         this.rootView = rootView;
     }
 

@@ -24,34 +24,32 @@ import com.dralero.common_base.view.widgets.MultipleStatusView;
 /**
  * Video page binding with a player, lists, a refresh layout, tabs, a web view and text views.
  */
-public final class VideoPlayerPageBinding implements ViewBinding {
+public final class ActivityVideoDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AGVideo videoPlayer;
-    public final TextView textOne;
-    public final TextView textTwo;
-    public final TextView textThree;
-    public final FrameLayout frameContainer;
-    public final RoundImageView avatarImage;
-    public final ImageView iconImage;
-    public final LinearLayout rowOne;
-    public final LinearLayout rowTwo;
-    public final LinearLayout rowThree;
-    public final LinearLayout rowFour;
-    public final TextView labelText;
-    public final RecyclerView listView;
-    public final RecyclerView gridView;
+    public final TextView boNumber;
+    public final TextView collectNumber;
+    public final TextView consultText;
+    public final RoundImageView imgCompany;
+    public final ImageView imgPinglun;
+    public final LinearLayout llCollect;
+    public final LinearLayout llConsult;
+    public final LinearLayout llJoin;
+    public final TextView nameCompany;
+    public final RecyclerView rvComment;
+    public final RecyclerView rvLike;
     public final NestedScrollView scrollContainer;
-    public final TextView statusText;
-    public final TextView countText;
+    public final TextView sendComment;
+    public final TextView sumComment;
     public final SmartRefreshLayout refreshLayout;
     public final TabLayout tabLayout;
-    public final TextView captionOne;
-    public final TextView captionTwo;
-    public final TextView captionThree;
-    public final TextView captionFour;
+    public final TextView tvCompany;
+    public final TextView tvCreateTime;
+    public final TextView tvJieshao;
+    public final TextView tvTitle;
     public final LollipopFixedWebView webView;
-    public final TextView footerText;
-    public final TextView extraText;
+    public final TextView xianText;
+    public final TextView zixunText;
     // Kept for VideoDetailTabListener, which scrolls the page below them.
     public final ConstraintLayout headerContainer;
     public final FrameLayout playerContainer;
@@ -60,50 +58,47 @@ public final class VideoPlayerPageBinding implements ViewBinding {
     public final MultipleStatusView commentsContainer;
 
     /**
-     * Thirty-two arguments, twenty-seven kept. The ones not stored are excessView, third;
-     * constraintLayout, sixth; excessLayout, fourteenth; statusView, sixteenth; and excessTextTwo,
-     * twenty-second. Several neighbours share a type, such as LinearLayout rows and TextView
-     * captions, so a shifted argument still compiles and binds the wrong view.
+     * Thirty-two arguments in the alphabetical order of their ids; barTitle and shareText are not
+     * stored. Several neighbours share a type, such as LinearLayout rows and TextView captions, so
+     * a shifted argument still compiles and binds the wrong view.
      */
-    public VideoPlayerPageBinding(LinearLayout rootView, AGVideo videoPlayer, TextView excessView, TextView textOne, TextView textTwo, ConstraintLayout constraintLayout, TextView textThree, FrameLayout frameContainer, RoundImageView avatarImage, ImageView iconImage, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout excessLayout, LinearLayout rowFour, MultipleStatusView statusView, TextView labelText, RecyclerView listView, RecyclerView gridView, NestedScrollView scrollContainer, TextView statusText, TextView excessTextTwo, TextView countText, SmartRefreshLayout refreshLayout, TabLayout tabLayout, TextView captionOne, TextView captionTwo, TextView captionThree, TextView captionFour, LollipopFixedWebView webView, TextView footerText, TextView extraText) {
+    public ActivityVideoDetailsBinding(LinearLayout rootView, AGVideo videoPlayer, TextView barTitle, TextView boNumber, TextView collectNumber, ConstraintLayout headerContainer, TextView consultText, FrameLayout playerContainer, RoundImageView imgCompany, ImageView imgPinglun, LinearLayout llCollect, LinearLayout llConsult, LinearLayout llJoin, LinearLayout playStats, LinearLayout introContainer, MultipleStatusView commentsContainer, TextView nameCompany, RecyclerView rvComment, RecyclerView rvLike, NestedScrollView scrollContainer, TextView sendComment, TextView shareText, TextView sumComment, SmartRefreshLayout refreshLayout, TabLayout tabLayout, TextView tvCompany, TextView tvCreateTime, TextView tvJieshao, TextView tvTitle, LollipopFixedWebView webView, TextView xianText, TextView zixunText) {
         this.rootView = rootView;
         this.videoPlayer = videoPlayer;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.frameContainer = frameContainer;
-        this.avatarImage = avatarImage;
-        this.iconImage = iconImage;
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.rowFour = rowFour;
-        this.labelText = labelText;
-        this.listView = listView;
-        this.gridView = gridView;
+        this.boNumber = boNumber;
+        this.collectNumber = collectNumber;
+        this.consultText = consultText;
+        this.imgCompany = imgCompany;
+        this.imgPinglun = imgPinglun;
+        this.llCollect = llCollect;
+        this.llConsult = llConsult;
+        this.llJoin = llJoin;
+        this.nameCompany = nameCompany;
+        this.rvComment = rvComment;
+        this.rvLike = rvLike;
         this.scrollContainer = scrollContainer;
-        this.statusText = statusText;
-        this.countText = countText;
+        this.sendComment = sendComment;
+        this.sumComment = sumComment;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
-        this.captionOne = captionOne;
-        this.captionTwo = captionTwo;
-        this.captionThree = captionThree;
-        this.captionFour = captionFour;
+        this.tvCompany = tvCompany;
+        this.tvCreateTime = tvCreateTime;
+        this.tvJieshao = tvJieshao;
+        this.tvTitle = tvTitle;
         this.webView = webView;
-        this.footerText = footerText;
-        this.extraText = extraText;
-        this.headerContainer = constraintLayout;
-        this.playerContainer = frameContainer;
-        this.playStats = excessLayout;
-        this.introContainer = rowFour;
-        this.commentsContainer = statusView;
+        this.xianText = xianText;
+        this.zixunText = zixunText;
+        this.headerContainer = headerContainer;
+        this.playerContainer = playerContainer;
+        this.playStats = playStats;
+        this.introContainer = introContainer;
+        this.commentsContainer = commentsContainer;
     }
 
     @NonNull
-    public static VideoPlayerPageBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityVideoDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_video_details, null, false);
-        return new VideoPlayerPageBinding((LinearLayout) root, find(root, R.id.ag_video), find(root, R.id.bar_title),
+        return new ActivityVideoDetailsBinding((LinearLayout) root, find(root, R.id.ag_video), find(root, R.id.bar_title),
                 find(root, R.id.bo_number), find(root, R.id.collect_number), find(root, R.id.constraint_header),
                 find(root, R.id.consult_text), find(root, R.id.fl_player), find(root, R.id.img_company),
                 find(root, R.id.img_pinglun), find(root, R.id.ll_collect), find(root, R.id.ll_consult),

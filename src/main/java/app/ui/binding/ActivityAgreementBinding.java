@@ -17,21 +17,21 @@ import com.example.businessvideotwo.view.LollipopFixedWebView;
 /**
  * Binding with a web view, an image and a label.
  */
-public final class WebContentBinding implements ViewBinding {
+public final class ActivityAgreementBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ImageView iconImage;
+    public final ImageView back;
     public final LollipopFixedWebView webView;
-    public final TextView labelText;
+    public final TextView title;
 
     /**
      * The toolbar is taken only to keep the parameter list in layout order and is not stored, so
      * callers cannot reach it here.
      */
-    public WebContentBinding(LinearLayout rootView, ImageView iconImage, LollipopFixedWebView webView, TextView labelText, Toolbar toolbar) {
+    public ActivityAgreementBinding(LinearLayout rootView, ImageView back, LollipopFixedWebView webView, TextView title, Toolbar toolbar) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
+        this.back = back;
         this.webView = webView;
-        this.labelText = labelText;
+        this.title = title;
     }
 
     @NonNull
@@ -41,9 +41,9 @@ public final class WebContentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static WebContentBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityAgreementBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_agreement, null, false);
-        return new WebContentBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.content),
+        return new ActivityAgreementBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.content),
                 root.findViewById(R.id.title), root.findViewById(R.id.toolbar));
     }
 }

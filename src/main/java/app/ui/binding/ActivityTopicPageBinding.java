@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding with two images, a text view and a toolbar.
  */
-public final class IconPairBinding implements ViewBinding {
+public final class ActivityTopicPageBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
+    public final ImageView back;
+    public final ImageView img;
 
     /**
      * The text view and toolbar are accepted but not stored; only the root and both icons are
      * kept.
      */
-    public IconPairBinding(LinearLayout rootView, ImageView firstIcon, ImageView secondIcon, TextView labelView, Toolbar toolbar) {
+    public ActivityTopicPageBinding(LinearLayout rootView, ImageView back, ImageView img, TextView title, Toolbar toolbar) {
         this.rootView = rootView;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
+        this.back = back;
+        this.img = img;
     }
 
     @NonNull

@@ -18,35 +18,35 @@ import com.dralero.common_base.view.custom.image.RoundImageView;
 /**
  * Binding for the item_video_detail_like layout.
  */
-public final class VideoDetailLikeBinding implements ViewBinding {
+public final class ItemVideoDetailLikeBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final RoundImageView avatarImage;
-    public final LinearLayout contentLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView labelOne;
-    public final TextView labelTwo;
-    public final TextView labelThree;
-    public final TextView labelFour;
+    public final RoundImageView imgVideo;
+    public final LinearLayout llVideoState;
+    public final TextView tvCommentNumber;
+    public final TextView tvPlayNumber;
+    public final TextView tvStudy;
+    public final TextView tvVideoFen;
+    public final TextView tvVideoIntroduce;
+    public final TextView tvVideoTitle;
 
     /**
      * The check box and the ad and video layouts are looked up by inflate but not stored, so only
      * the remaining nine views are exposed.
      */
-    public VideoDetailLikeBinding(FrameLayout rootView, CheckBox checkBox, RoundImageView avatarImage, LinearLayout adLayout, LinearLayout videoLayout, LinearLayout contentLayout, TextView titleText, TextView subtitleText, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
+    public ItemVideoDetailLikeBinding(FrameLayout rootView, CheckBox checkBox, RoundImageView imgVideo, LinearLayout llAd, LinearLayout llVideo, LinearLayout llVideoState, TextView tvCommentNumber, TextView tvPlayNumber, TextView tvStudy, TextView tvVideoFen, TextView tvVideoIntroduce, TextView tvVideoTitle) {
         this.rootView = rootView;
-        this.avatarImage = avatarImage;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.imgVideo = imgVideo;
+        this.llVideoState = llVideoState;
+        this.tvCommentNumber = tvCommentNumber;
+        this.tvPlayNumber = tvPlayNumber;
+        this.tvStudy = tvStudy;
+        this.tvVideoFen = tvVideoFen;
+        this.tvVideoIntroduce = tvVideoIntroduce;
+        this.tvVideoTitle = tvVideoTitle;
     }
 
     @NonNull
-    public static VideoDetailLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
+    public static ItemVideoDetailLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
         // Inflates with attach set to false so the root is built first, then added by hand only
         // when asked; a null parent with attach true throws here.
         View root = inflater.inflate(R.layout.item_video_detail_like, parent, false);
@@ -60,39 +60,39 @@ public final class VideoDetailLikeBinding implements ViewBinding {
             // Each step records the next id before its lookup, so the first view that is missing
             // is the one named in the exception.
             missingId = R.id.img_video;
-            RoundImageView avatarImage = root.findViewById(R.id.img_video);
-            if (avatarImage != null) {
+            RoundImageView imgVideo = root.findViewById(R.id.img_video);
+            if (imgVideo != null) {
                 missingId = R.id.ll_ad;
-                LinearLayout adLayout = root.findViewById(R.id.ll_ad);
-                if (adLayout != null) {
+                LinearLayout llAd = root.findViewById(R.id.ll_ad);
+                if (llAd != null) {
                     missingId = R.id.ll_video;
-                    LinearLayout videoLayout = root.findViewById(R.id.ll_video);
-                    if (videoLayout != null) {
+                    LinearLayout llVideo = root.findViewById(R.id.ll_video);
+                    if (llVideo != null) {
                         missingId = R.id.ll_video_state;
-                        LinearLayout contentLayout = root.findViewById(R.id.ll_video_state);
-                        if (contentLayout != null) {
+                        LinearLayout llVideoState = root.findViewById(R.id.ll_video_state);
+                        if (llVideoState != null) {
                             missingId = R.id.tv_comment_number;
-                            TextView titleText = root.findViewById(R.id.tv_comment_number);
-                            if (titleText != null) {
+                            TextView tvCommentNumber = root.findViewById(R.id.tv_comment_number);
+                            if (tvCommentNumber != null) {
                                 missingId = R.id.tv_play_number;
-                                TextView subtitleText = root.findViewById(R.id.tv_play_number);
-                                if (subtitleText != null) {
+                                TextView tvPlayNumber = root.findViewById(R.id.tv_play_number);
+                                if (tvPlayNumber != null) {
                                     missingId = R.id.tv_study;
-                                    TextView labelOne = root.findViewById(R.id.tv_study);
-                                    if (labelOne != null) {
+                                    TextView tvStudy = root.findViewById(R.id.tv_study);
+                                    if (tvStudy != null) {
                                         missingId = R.id.tv_video_fen;
-                                        TextView labelTwo = root.findViewById(R.id.tv_video_fen);
-                                        if (labelTwo != null) {
+                                        TextView tvVideoFen = root.findViewById(R.id.tv_video_fen);
+                                        if (tvVideoFen != null) {
                                             missingId = R.id.tv_video_introduce;
-                                            TextView labelThree = root.findViewById(R.id.tv_video_introduce);
-                                            if (labelThree != null) {
+                                            TextView tvVideoIntroduce = root.findViewById(R.id.tv_video_introduce);
+                                            if (tvVideoIntroduce != null) {
                                                 missingId = R.id.tv_video_title;
-                                                TextView labelFour = root.findViewById(R.id.tv_video_title);
-                                                if (labelFour != null) {
+                                                TextView tvVideoTitle = root.findViewById(R.id.tv_video_title);
+                                                if (tvVideoTitle != null) {
                                                     // The cast holds only while the layout's root
                                                     // element is a FrameLayout; another root type throws
                                                     // ClassCastException.
-                                                    return new VideoDetailLikeBinding((FrameLayout) root, checkBox, avatarImage, adLayout, videoLayout, contentLayout, titleText, subtitleText, labelOne, labelTwo, labelThree, labelFour);
+                                                    return new ItemVideoDetailLikeBinding((FrameLayout) root, checkBox, imgVideo, llAd, llVideo, llVideoState, tvCommentNumber, tvPlayNumber, tvStudy, tvVideoFen, tvVideoIntroduce, tvVideoTitle);
                                                 }
                                             }
                                         }

@@ -14,19 +14,19 @@ import com.example.businessvideotwo.view.LollipopFixedWebView;
 /**
  * Binding with an image, a title, a toolbar and a web view.
  */
-public final class WebPanelBinding implements ViewBinding {
+public final class ActivityWebBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ImageView iconImage;
-    public final TextView titleText;
+    public final ImageView back;
+    public final TextView title;
     public final LollipopFixedWebView webView;
 
     /**
      * The toolbar is the fourth argument and is not stored; the web view follows it.
      */
-    public WebPanelBinding(LinearLayout rootView, ImageView iconImage, TextView titleText, Toolbar toolbar, LollipopFixedWebView webView) {
+    public ActivityWebBinding(LinearLayout rootView, ImageView back, TextView title, Toolbar toolbar, LollipopFixedWebView webView) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
+        this.back = back;
+        this.title = title;
         this.webView = webView;
     }
 

@@ -14,27 +14,27 @@ import com.example.xiangxue.R;
 /**
  * Binding with an input field, two text views and a linear layout.
  */
-public final class CommentInputBinding implements ViewBinding {
+public final class DialogCommentSendBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView labelOne;
+    public final TextView commentCancel;
     public final EditText inputField;
-    public final TextView labelTwo;
+    public final TextView send;
 
     /**
      * The trailing linear layout is accepted and not stored; the input field sits between the two
      * labels.
      */
-    public CommentInputBinding(LinearLayout rootView, TextView labelOne, EditText inputField, TextView labelTwo, LinearLayout linearLayout) {
+    public DialogCommentSendBinding(LinearLayout rootView, TextView commentCancel, EditText inputField, TextView send, LinearLayout toolBar) {
         this.rootView = rootView;
-        this.labelOne = labelOne;
+        this.commentCancel = commentCancel;
         this.inputField = inputField;
-        this.labelTwo = labelTwo;
+        this.send = send;
     }
 
     @NonNull
-    public static CommentInputBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogCommentSendBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_comment_send, null, false);
-        return new CommentInputBinding((LinearLayout) root, (TextView) root.findViewById(R.id.comment_cancel), (EditText) root.findViewById(R.id.edit_input),
+        return new DialogCommentSendBinding((LinearLayout) root, (TextView) root.findViewById(R.id.comment_cancel), (EditText) root.findViewById(R.id.edit_input),
                 (TextView) root.findViewById(R.id.send), (LinearLayout) root.findViewById(R.id.tool_bar));
     }
 

@@ -16,26 +16,26 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 /**
  * Binding with a scalable image view, a button and an image.
  */
-public final class ImageViewerBinding implements ViewBinding {
+public final class ActivityJoinSuccessBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final SubsamplingScaleImageView photoView;
-    public final Button actionButton;
-    public final ImageView closeImage;
+    public final SubsamplingScaleImageView ivQrcode;
+    public final Button joinBtn;
+    public final ImageView joinClose;
 
     /**
      * All four views are kept, in the same order as the parameters; none are dropped.
      */
-    public ImageViewerBinding(ConstraintLayout rootView, SubsamplingScaleImageView photoView, Button actionButton, ImageView closeImage) {
+    public ActivityJoinSuccessBinding(ConstraintLayout rootView, SubsamplingScaleImageView ivQrcode, Button joinBtn, ImageView joinClose) {
         this.rootView = rootView;
-        this.photoView = photoView;
-        this.actionButton = actionButton;
-        this.closeImage = closeImage;
+        this.ivQrcode = ivQrcode;
+        this.joinBtn = joinBtn;
+        this.joinClose = joinClose;
     }
 
     @NonNull
-    public static ImageViewerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityJoinSuccessBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_join_success, null, false);
-        return new ImageViewerBinding((ConstraintLayout) root, (SubsamplingScaleImageView) root.findViewById(R.id.iv_qrcode),
+        return new ActivityJoinSuccessBinding((ConstraintLayout) root, (SubsamplingScaleImageView) root.findViewById(R.id.iv_qrcode),
                 (Button) root.findViewById(R.id.join_btn), (ImageView) root.findViewById(R.id.join_close));
     }
 

@@ -18,24 +18,24 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for a page with a tab layout, an image and a toolbar.
  */
-public final class TabbedPageBinding implements ViewBinding {
+public final class ActivityMessageBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ImageView iconImage;
+    public final ImageView back;
     public final TabLayout tabLayout;
 
     /**
      * Only the image and the tab layout are kept; the frame layout, both text views and the
      * toolbar are accepted and discarded.
      */
-    public TabbedPageBinding(LinearLayout rootView, ImageView iconImage, FrameLayout frameLayout, TabLayout tabLayout, TextView textOne, TextView textTwo, Toolbar toolbar) {
+    public ActivityMessageBinding(LinearLayout rootView, ImageView back, FrameLayout frameLayout, TabLayout tabLayout, TextView textRight, TextView title, Toolbar toolbar) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
+        this.back = back;
         this.tabLayout = tabLayout;
     }
 
-    public static TabbedPageBinding inflate(LayoutInflater inflater) {
+    public static ActivityMessageBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_message, null, false);
-        return new TabbedPageBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.frameLayout), root.findViewById(R.id.tabLayout), root.findViewById(R.id.text_right), root.findViewById(R.id.title), root.findViewById(R.id.toolbar));
+        return new ActivityMessageBinding((LinearLayout) root, root.findViewById(R.id.back), root.findViewById(R.id.frameLayout), root.findViewById(R.id.tabLayout), root.findViewById(R.id.text_right), root.findViewById(R.id.title), root.findViewById(R.id.toolbar));
     }
 
     @NonNull

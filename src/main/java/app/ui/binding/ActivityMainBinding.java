@@ -14,20 +14,20 @@ import com.example.xiangxue.R;
 /**
  * Binding with three radio buttons and a frame layout.
  */
-public final class RadioGroupBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final RadioButton firstOption;
-    public final RadioButton secondOption;
-    public final RadioButton thirdOption;
+    public final RadioButton tabHome;
+    public final RadioButton tabRanking;
+    public final RadioButton tabUser;
 
     /**
      * The frame layout comes second but is not kept; the three radio buttons follow it in order.
      */
-    public RadioGroupBinding(LinearLayout rootView, FrameLayout frameLayout, RadioButton firstOption, RadioButton secondOption, RadioButton thirdOption) {
+    public ActivityMainBinding(LinearLayout rootView, FrameLayout frameContent, RadioButton tabHome, RadioButton tabRanking, RadioButton tabUser) {
         this.rootView = rootView;
-        this.firstOption = firstOption;
-        this.secondOption = secondOption;
-        this.thirdOption = thirdOption;
+        this.tabHome = tabHome;
+        this.tabRanking = tabRanking;
+        this.tabUser = tabUser;
     }
 
     @NonNull
@@ -37,9 +37,9 @@ public final class RadioGroupBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_main, null, false);
-        return new RadioGroupBinding((LinearLayout) root, root.findViewById(R.id.frame_content), root.findViewById(R.id.tab_home),
+        return new ActivityMainBinding((LinearLayout) root, root.findViewById(R.id.frame_content), root.findViewById(R.id.tab_home),
                 root.findViewById(R.id.tab_ranking), root.findViewById(R.id.tab_user));
     }
 }

@@ -17,25 +17,25 @@ import com.dralero.common_base.view.custom.image.RoundImageView;
 /**
  * Binding with a button, three input fields, a round image and a text view.
  */
-public final class EditFormBinding implements ViewBinding {
+public final class ActivityLoginBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button submitButton;
-    public final EditText firstInput;
-    public final EditText secondInput;
-    public final EditText thirdInput;
-    public final TextView hintText;
+    public final EditText editName;
+    public final EditText editPhone;
+    public final EditText smsCode;
+    public final TextView tvSendCode;
 
     /**
-     * The round image arrives between the second and third inputs and is not stored, so thirdInput
+     * The round image arrives between the second and third inputs and is not stored, so smsCode
      * is the sixth argument, not the fifth.
      */
-    public EditFormBinding(ConstraintLayout rootView, Button submitButton, EditText firstInput, EditText secondInput, RoundImageView roundImage, EditText thirdInput, TextView hintText) {
+    public ActivityLoginBinding(ConstraintLayout rootView, Button submitButton, EditText editName, EditText editPhone, RoundImageView logo, EditText smsCode, TextView tvSendCode) {
         this.rootView = rootView;
         this.submitButton = submitButton;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.hintText = hintText;
+        this.editName = editName;
+        this.editPhone = editPhone;
+        this.smsCode = smsCode;
+        this.tvSendCode = tvSendCode;
     }
 
     @NonNull
@@ -45,9 +45,9 @@ public final class EditFormBinding implements ViewBinding {
     }
 
     @NonNull
-    public static EditFormBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_login, null, false);
-        return new EditFormBinding((ConstraintLayout) root, root.findViewById(R.id.button_login), root.findViewById(R.id.edit_name),
+        return new ActivityLoginBinding((ConstraintLayout) root, root.findViewById(R.id.button_login), root.findViewById(R.id.edit_name),
                 root.findViewById(R.id.edit_phone), root.findViewById(R.id.logo), root.findViewById(R.id.sms_code),
                 root.findViewById(R.id.tv_send_code));
     }

@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Frame layout container binding with a nested linear layout slot.
  */
-public final class FrameBinding implements ViewBinding {
+public final class ItemVideoDetailLikeAdBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     /**
      * The linear layout is accepted and discarded; only the frame root is kept.
      */
-    public FrameBinding(FrameLayout rootView, LinearLayout linearLayout) {
+    public ItemVideoDetailLikeAdBinding(FrameLayout rootView, LinearLayout llAd) {
         this.rootView = rootView;
     }
 

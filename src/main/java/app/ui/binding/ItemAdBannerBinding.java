@@ -13,21 +13,21 @@ import com.example.xiangxue.R;
 /**
  * Binding with a round image and a LinearLayoutCompat.
  */
-public final class AvatarCardBinding implements ViewBinding {
+public final class ItemAdBannerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final RoundImageView avatarImage;
+    public final RoundImageView rivBanner;
 
     /**
-     * The round image is the third argument and is stored as avatarImage; the LinearLayoutCompat
+     * The round image is the third argument and is stored as rivBanner; the LinearLayoutCompat
      * before it is dropped.
      */
-    public AvatarCardBinding(ConstraintLayout rootView, LinearLayoutCompat linearLayoutCompat, RoundImageView roundImage) {
+    public ItemAdBannerBinding(ConstraintLayout rootView, LinearLayoutCompat llBanner, RoundImageView rivBanner) {
         this.rootView = rootView;
-        this.avatarImage = roundImage;
+        this.rivBanner = rivBanner;
     }
 
-    public static AvatarCardBinding bind(View rootView) {
-        return new AvatarCardBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ll_banner), rootView.findViewById(R.id.riv_banner));
+    public static ItemAdBannerBinding bind(View rootView) {
+        return new ItemAdBannerBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ll_banner), rootView.findViewById(R.id.riv_banner));
     }
 
     @NonNull

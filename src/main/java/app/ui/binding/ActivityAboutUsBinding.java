@@ -16,28 +16,28 @@ import com.example.xiangxue.R;
 /**
  * Binding rooted at a LinearLayout with a toolbar, an image and several text views.
  */
-public final class ProfileCardBinding implements ViewBinding {
+public final class ActivityAboutUsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView titleText;
-    public final ImageView iconImage;
-    public final TextView subtitleText;
-    public final TextView detailText;
+    public final TextView appversioncode;
+    public final ImageView back;
+    public final TextView yhxy;
+    public final TextView ysxy;
 
     /**
      * Only five of the eleven views are kept; the round image, the four extra text views and the
      * toolbar are accepted so the parameter order stays fixed, then dropped.
      */
-    public ProfileCardBinding(LinearLayout rootView, TextView titleText, ImageView iconImage, RoundImageView roundImage, TextView textOne, TextView textTwo, TextView textThree, Toolbar toolbar, TextView textFour, TextView subtitleText, TextView detailText) {
+    public ActivityAboutUsBinding(LinearLayout rootView, TextView appversioncode, ImageView back, RoundImageView roundImage, TextView textOne, TextView textTwo, TextView textThree, Toolbar toolbar, TextView textFour, TextView yhxy, TextView ysxy) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.appversioncode = appversioncode;
+        this.back = back;
+        this.yhxy = yhxy;
+        this.ysxy = ysxy;
     }
 
-    public static ProfileCardBinding inflate(LayoutInflater inflater) {
+    public static ActivityAboutUsBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_about_us, null, false);
-        return new ProfileCardBinding((LinearLayout) root, root.findViewById(R.id.appversioncode), root.findViewById(R.id.back), null, null, null, null, null, null, root.findViewById(R.id.yhxy), root.findViewById(R.id.ysxy));
+        return new ActivityAboutUsBinding((LinearLayout) root, root.findViewById(R.id.appversioncode), root.findViewById(R.id.back), null, null, null, null, null, null, root.findViewById(R.id.yhxy), root.findViewById(R.id.ysxy));
     }
 
     @NonNull
