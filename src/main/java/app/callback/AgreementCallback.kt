@@ -15,7 +15,7 @@ import common.utils.AppUtils
  * 单网页ui
  */
 class AgreementCallback(private val activity: AgreementActivity) : StringCallback() {
-    override fun onError(call: Call, e: java.lang.Exception, id: Int) {
+    override fun onError(call: Call, e: Exception, id: Int) {
         Log.e("TAG", activity.titleName+"Exception~~~~~~~~    " + e.message);
     }
 

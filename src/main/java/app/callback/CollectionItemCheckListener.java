@@ -40,7 +40,7 @@ public class CollectionItemCheckListener implements View.OnClickListener {
             checkBox.setChecked(!checkBox.isChecked());
         } else {
 
-            VideoDetailActivity.Companion.navigateToDetail("" + bean.getId());
+            VideoDetailActivity.navigateToDetail("" + bean.getId());
         }
     }
 }

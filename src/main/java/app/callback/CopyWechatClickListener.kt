@@ -29,7 +29,7 @@ class CopyWechatClickListener(val activity: VideoDetailVerActivity, val joinInfo
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.component = componentName
                 startActivity(intent)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 ToastUtil.show(this, "检查到您手机没有安装微信，请安装后使用该功能")
             }
         }

@@ -50,7 +50,7 @@ internal suspend fun CommentSendDialog.initHuiFuCoroutine(input: String) {
                 callback?.onSendError()
             }
         }
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
         e.message?.let {
             Log.d("CommentSend", "the error msg is " + it)
         }

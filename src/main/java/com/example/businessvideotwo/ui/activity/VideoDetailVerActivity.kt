@@ -296,7 +296,7 @@ class VideoDetailVerActivity : BaseBindingActivity<ActivityVideoDetailVerBinding
                 }
             }
 
-            override fun onError(call: Call, e: java.lang.Exception, requestTag: Int) {
+            override fun onError(call: Call, e: Exception, requestTag: Int) {
                 Log.e(
                     "TAG",
                     "报名Exception~~~~~~~~    $e"
